@@ -1,0 +1,50 @@
+package grpc.credentials
+
+import java.util.concurrent.Executor
+
+import calls.CallInfo
+
+import checks.Checks
+
+/**
+ * Receives the first credentials' headers, then runs the second credentials and hands both on
+ * together.
+ */
+class CredentialsCall(
+    val credentials: CompositeCredentials,
+    val method: CallInfo,
+    val executor: Executor,
+    val listener: kotlin.jvm.internal.i_2,
+    callContext: CallContext
+) : kotlin.jvm.internal.i_2() {
+
+    val callContext: CallContext
+
+    init {
+        Checks.checkNotNull(callContext, "context")
+        this.callContext = callContext
+    }
+
+    /**
+     * If the first credentials fail, the failure goes straight to the listener and the second
+     * credentials are never applied.
+     */
+    override fun G(status: CallStatus) {
+        listener.G(status)
+    }
+
+    override fun s(headers: Headers) {
+        // Runs the second credentials under the context captured when the call began. The finally
+        // block restores the previous context even if applying throws.
+        val oldContext = callContext.attach()
+        try {
+            credentials.secondCredentials.applyMetadata(
+                method,
+                executor,
+                CredentialsListener(listener, headers)
+            )
+        } finally {
+            callContext.detach(oldContext)
+        }
+    }
+}

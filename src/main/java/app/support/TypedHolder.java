@@ -127,10 +127,15 @@ import webvtt.CueParser;
  * The value of type decides what data holds, and each method casts data to the kind it expects.
  * Calling a method on a holder built for a different kind throws ClassCastException.
  */
-public final class TypedHolder implements CueTimeline, CountSource, c0_2, ResponseParser, ProviderQuery, SubtitleParser, s_2, Continuation, Resettable, StyleExtractor {
+public final class TypedHolder implements CueTimeline, CountSource, c0_2, ResponseParser, ProviderQuery, SubtitleParser, s_2, Continuation, Resettable, StyleExtractor, common.ObjectHolder {
     public static volatile TypedHolder instance;
     public int type;
     public Object data;
+
+    @Override
+    public Object getValue() {
+        return data;
+    }
 
     public TypedHolder(int i) {
         this.type = 6;

@@ -1,0 +1,5 @@
+package app.support;
+
+/** Picks which runtime value a RuntimeInfo reports. */
+public interface VersionExtractor {
+}

@@ -1,0 +1,5 @@
+package auth;
+
+/** What the IdP sign-in activity hands its flow to. */
+public interface IdpHelper {
+}

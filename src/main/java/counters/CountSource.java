@@ -1,0 +1,6 @@
+package counters;
+
+/** Something that reports a count. */
+public interface CountSource {
+    int getCount();
+}

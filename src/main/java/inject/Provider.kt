@@ -1,0 +1,8 @@
+package inject
+
+/**
+ * Provides a value when asked.
+ */
+fun interface Provider<T> {
+    fun get(): T
+}

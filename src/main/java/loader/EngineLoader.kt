@@ -1,0 +1,8 @@
+package loader
+
+import io.flutter.embedding.engine.FlutterJNI
+
+/**
+ * Loads the Flutter engine through its JNI bridge.
+ */
+class EngineLoader(val flutterJni: FlutterJNI)

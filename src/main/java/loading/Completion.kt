@@ -1,0 +1,8 @@
+package loading
+
+/**
+ * Told once the work it waits for is done.
+ */
+fun interface Completion {
+    fun complete()
+}

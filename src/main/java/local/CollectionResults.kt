@@ -1,0 +1,6 @@
+package local
+
+/**
+ * What one garbage collection removed.
+ */
+class CollectionResults(val documentsRemoved: Int)

@@ -1,0 +1,6 @@
+package media
+
+/**
+ * Timed metadata entries read from a stream.
+ */
+class Metadata(val entries: List<Any>)

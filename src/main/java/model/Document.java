@@ -1,0 +1,5 @@
+package model;
+
+/** A document as change events carry it. */
+public interface Document {
+}

@@ -1,0 +1,6 @@
+package multifactor
+
+/**
+ * The host side of the multi-factor channel.
+ */
+interface MultiFactorApi

@@ -1,0 +1,6 @@
+package multifactor
+
+/**
+ * A phone credential as the channel sends it.
+ */
+class PhoneCredentialInput(val verificationId: String?, val smsCode: String?)

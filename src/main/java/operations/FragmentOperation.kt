@@ -1,0 +1,6 @@
+package operations
+
+/**
+ * A pending change to the fragments, handed in by the caller.
+ */
+interface FragmentOperation

@@ -1,0 +1,8 @@
+package operations
+
+/**
+ * Takes fragment operations to run later, in order.
+ */
+interface OperationQueue {
+    fun enqueue(operation: FragmentOperation)
+}

@@ -1,0 +1,5 @@
+package players;
+
+/** A player that the app hands in. */
+public interface PlayerHandle {
+}

@@ -1,0 +1,5 @@
+package renderers;
+
+/** A renderer that the app hands in. */
+public interface RendererHandle {
+}

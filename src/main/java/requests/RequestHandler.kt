@@ -1,0 +1,10 @@
+package requests
+
+/**
+ * Handles pending requests, once prepared.
+ */
+interface RequestHandler {
+    fun prepare()
+
+    fun handle(id: Int, data: Any?, kind: Int)
+}

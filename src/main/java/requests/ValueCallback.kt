@@ -1,0 +1,8 @@
+package requests
+
+/**
+ * Told a result.
+ */
+fun interface ValueCallback {
+    fun onValue(value: Any?)
+}

@@ -1,0 +1,18 @@
+package telemetry;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.common.internal.f_2;
+
+/** The client bound to the telemetry service. */
+public final class TelemetryClient extends f_2 {
+    public TelemetryClient(IBinder binder) {
+        super(binder);
+    }
+
+    @Override
+    protected IInterface createServiceInterface(IBinder binder) {
+        return new TelemetryService(binder);
+    }
+}

@@ -1,0 +1,8 @@
+package util
+
+/**
+ * Supplies its current value.
+ */
+fun interface ValueSupplier {
+    fun value(): Any?
+}

@@ -1,0 +1,10 @@
+package views
+
+import android.view.View
+
+/**
+ * Picks views.
+ */
+interface ViewMatcher {
+    fun matches(view: View?): Boolean
+}

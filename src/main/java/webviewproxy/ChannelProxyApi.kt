@@ -1,0 +1,6 @@
+package webviewproxy
+
+/**
+ * Host side of the JavaScript channel proxy.
+ */
+open class ChannelProxyApi(val registrar: ProxyRegistrar)

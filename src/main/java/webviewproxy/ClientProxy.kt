@@ -1,0 +1,8 @@
+package webviewproxy
+
+import android.webkit.WebViewClient
+
+/**
+ * A WebView client created for the other side.
+ */
+class ClientProxy(val api: ClientProxyApiImpl) : WebViewClient()

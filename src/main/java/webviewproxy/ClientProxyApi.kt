@@ -1,0 +1,6 @@
+package webviewproxy
+
+/**
+ * Host side of the WebView client proxy.
+ */
+interface ClientProxyApi

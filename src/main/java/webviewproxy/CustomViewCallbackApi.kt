@@ -1,0 +1,6 @@
+package webviewproxy
+
+/**
+ * Host side of WebChromeClient.CustomViewCallback.
+ */
+class CustomViewCallbackApi

@@ -1,0 +1,6 @@
+package widget
+
+/**
+ * Holds the listener that events are dispatched to.
+ */
+class EventDispatcher(val target: Any?)

@@ -1,0 +1,40 @@
+// Stand-in for Play services telemetry data (common.internal v_2).
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import app.signin.parcel.ParcelCreator;
+
+/** Telemetry data: a version code and its entries. */
+public final class v_2 implements Parcelable {
+    public static final Parcelable.Creator<v_2> CREATOR = new ParcelCreator(26);
+
+    public final int versionCode;
+    public final ArrayList<q_2> entries;
+
+    public v_2(int versionCode, ArrayList<q_2> entries) {
+        this.versionCode = versionCode;
+        this.entries = entries;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the object in the form the creator reads; a null list is written with size 0. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = FieldWriter.begin(parcel, 0x4F45);
+        FieldWriter.writeInt(parcel, 1, versionCode);
+        int list = FieldWriter.begin(parcel, 2);
+        if (entries != null) {
+            parcel.writeTypedList(entries, flags);
+        }
+        FieldWriter.end(parcel, list);
+        FieldWriter.end(parcel, start);
+    }
+}

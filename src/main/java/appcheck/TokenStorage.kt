@@ -14,6 +14,6 @@ class TokenStorage(context: Context, persistenceKey: String) {
     val prefs = Provider<Any?> { shared }
 
     companion object {
-        val logger = PlayerLog("StorageHelper")
+        val logger = PlayerLog("TokenStorage")
     }
 }

@@ -464,7 +464,7 @@ class TaskRunnable(
                 } else {
                     defaultValue = editor.putString(
                         "com.google.firebase.appcheck.APP_CHECK_TOKEN",
-                        (storedToken as AppCheckTokenImpl).token
+                        (storedToken as AppCheckToken).token
                     )
                     tokenType = "UNKNOWN_APP_CHECK_TOKEN"
                 }

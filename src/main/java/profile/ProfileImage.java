@@ -1,23 +1,10 @@
 package profile;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import parcel.creators.SkippingCreator;
 
-/** A profile's image, nested in a profile; no field of it is read. */
+/** A profile's image, nested in a profile; no field of it is read, so its object is stepped over. */
 public final class ProfileImage {
-    /** Steps over the whole object. */
-    public static final Parcelable.Creator<ProfileImage> CREATOR = new Parcelable.Creator<ProfileImage>() {
-        @Override
-        public ProfileImage createFromParcel(Parcel in) {
-            in.setDataPosition(ParcelReader.validateObjectHeader(in));
-            return new ProfileImage();
-        }
-
-        @Override
-        public ProfileImage[] newArray(int size) {
-            return new ProfileImage[size];
-        }
-    };
+    public static final Parcelable.Creator<ProfileImage> CREATOR = new SkippingCreator<>(ProfileImage::new, ProfileImage[]::new);
 }

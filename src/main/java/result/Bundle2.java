@@ -1,23 +1,10 @@
 package result;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import parcel.creators.SkippingCreator;
 
-/** A result object nested in a status or a resolution response; no field of it is read. */
+/** A result object nested in a status or a resolution response; no field of it is read, so its object is stepped over. */
 public final class Bundle2 {
-    /** Steps over the whole object. */
-    public static final Parcelable.Creator<Bundle2> CREATOR = new Parcelable.Creator<Bundle2>() {
-        @Override
-        public Bundle2 createFromParcel(Parcel in) {
-            in.setDataPosition(ParcelReader.validateObjectHeader(in));
-            return new Bundle2();
-        }
-
-        @Override
-        public Bundle2[] newArray(int size) {
-            return new Bundle2[size];
-        }
-    };
+    public static final Parcelable.Creator<Bundle2> CREATOR = new SkippingCreator<>(Bundle2::new, Bundle2[]::new);
 }

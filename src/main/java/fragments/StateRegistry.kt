@@ -7,10 +7,8 @@ import android.os.Bundle
  */
 class StateRegistry {
     var restoredState: Bundle? = null
-    var restored = false
 
     fun restore(state: Bundle?) {
         restoredState = state
-        restored = true
     }
 }

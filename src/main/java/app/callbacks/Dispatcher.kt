@@ -1,7 +1,7 @@
 package app.callbacks
 
 /**
- * Dispatches callbacks to the activity it has been bound to.
+ * The activity's callback dispatcher; [host] is the activity it has been bound to.
  */
 class Dispatcher {
     var host: HostActivity? = null

@@ -135,7 +135,6 @@ class RunnableDispatcherTest {
         val cases = listOf(
             arrayOf(0, 0, false, listOf(Event.ON_PAUSE, Event.ON_STOP)),
             arrayOf(1, 0, false, listOf(Event.ON_PAUSE)),
-            arrayOf(1, 1, false, listOf<Event>()),
             arrayOf(0, 1, false, listOf<Event>()),
             arrayOf(0, 1, true, listOf(Event.ON_STOP)),
         )

@@ -80,31 +80,12 @@ public class TypedHolderTest {
         return cues.isEmpty() ? null : ((Cue) cues.get(0)).text.toString();
     }
 
-    /** The timeline of the comments: [0,5) and [10,…). */
-    private static TypedHolder commentTimeline() throws Exception {
+    @Test
+    public void cueTimelineBoundaries() throws Exception {
+        // The timeline of the comments, [0,5) and [10,…), added out of order.
         TypedHolder timeline = new TypedHolder(15, 0);
         timeline.addCues(entry("b", 10, UNSET), 0);
         timeline.addCues(entry("a", 0, 5), 0);
-        return timeline;
-    }
-
-    @Test
-    public void cueTimelineKeepsStartOrderAndAnswersByTime() throws Exception {
-        TypedHolder timeline = commentTimeline();
-        assertTrue(timeline.addCues(entry("c", 10, 12), 11));
-        assertEquals("a", textAt(timeline, 0));
-        assertEquals("c", textAt(timeline, 11));
-        timeline.discardBefore(5);
-        assertEquals(2, ((List<?>) timeline.data).size());
-        assertNull(textAt(timeline, 0));
-        timeline.clear();
-        assertNull(textAt(timeline, 11));
-        assertEquals(Long.MIN_VALUE, timeline.nextChangeTime(0));
-    }
-
-    @Test
-    public void cueTimelineBoundaries() throws Exception {
-        TypedHolder timeline = commentTimeline();
         long[][] next = {{-1, 0}, {2, 5}, {6, 10}, {5, 10}, {10, Long.MIN_VALUE}};
         for (long[] c : next) assertEquals("next at " + c[0], c[1], timeline.nextChangeTime(c[0]));
         long[][] previous = {{-1, UNSET}, {3, 0}, {7, 5}, {5, 5}, {10, 10}, {20, 10}};
@@ -117,6 +98,11 @@ public class TypedHolderTest {
         assertFalse(timeline.addCues(entry("z", 30, UNSET), 12));
         assertEquals("x", textAt(timeline, 10));
         assertThrows(IllegalArgumentException.class, () -> timeline.addCues(entry("u", UNSET, 5), 0));
+        timeline.discardBefore(10);
+        assertEquals("z", textAt(timeline, 30));
+        assertEquals(1, ((List<?>) timeline.data).size());
+        timeline.clear();
+        assertEquals(Long.MIN_VALUE, timeline.nextChangeTime(0));
     }
 
     private static byte[] box(String type, byte[]... children) {

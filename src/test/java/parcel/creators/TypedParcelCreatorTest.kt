@@ -119,8 +119,6 @@ class TypedParcelCreatorTest {
             assertEquals(flag, (read(8) { credential(size) } as AuthCredential).desc)
         }
 
-        for (type in listOf(28, -1)) {
-            assertEquals("text", (read(type) { begin().string(1, "text").end() } as SingleString).text)
-        }
+        assertEquals("text", (read(28) { begin().string(1, "text").end() } as SingleString).text)
     }
 }

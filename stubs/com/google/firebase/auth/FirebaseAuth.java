@@ -35,11 +35,11 @@ public final class FirebaseAuth {
     /** The sign-in backend: finishing a second factor signs the user in. */
     public static final class ApiClient {
         public Task<Object> zza(CoreApp app, String session, PhoneFactorAssertion assertion, String uid, AuthResultCallback callback) {
-            return signIn(app, session, "phone", uid, null, callback);
+            return signIn(app, session, assertion.getFactorId(), uid, null, callback);
         }
 
         public Task<Object> zza(CoreApp app, String session, TotpFactorAssertion assertion, String uid, String tenantId, AuthResultCallback callback) {
-            return signIn(app, session, "totp", uid, tenantId, callback);
+            return signIn(app, session, assertion.getFactorId(), uid, tenantId, callback);
         }
 
         private static Task<Object> signIn(CoreApp app, String session, String factor, String uid, String tenantId, AuthResultCallback callback) {

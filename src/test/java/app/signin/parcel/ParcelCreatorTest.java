@@ -22,72 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 import cache.CacheEntryData;
+import safeparcel.SafeParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorTest {
-    /** Writes SafeParcel fields; open/close write a field (or object, id 0x4F45) whose size is filled in on close. */
-    private static final class Writer {
-        final Parcel p = Parcel.obtain();
-        private final ArrayDeque<Integer> starts = new ArrayDeque<>();
-
-        Writer open(int id) {
-            p.writeInt(0xFFFF0000 | id);
-            p.writeInt(0);
-            starts.push(p.dataPosition());
-            return this;
-        }
-
-        Writer close() {
-            int start = starts.pop(), end = p.dataPosition();
-            p.setDataPosition(start - 4);
-            p.writeInt(end - start);
-            p.setDataPosition(end);
-            return this;
-        }
-
-        Writer obj() {
-            return open(0x4F45);
-        }
-
-        Writer i(int id, int v) {
-            p.writeInt(4 << 16 | id);
-            p.writeInt(v);
-            return this;
-        }
-
-        Writer s(int id, String v) {
-            open(id);
-            p.writeString(v);
-            return close();
-        }
-
-        Writer raw(int v) {
-            p.writeInt(v);
-            return this;
-        }
-
-        Writer scope(int version, String uri) {
-            p.writeInt(1);
-            return obj().i(1, version).s(2, uri).close();
-        }
-
-        Parcel done() {
-            p.setDataPosition(0);
-            return p;
-        }
-    }
-
     @Test
     public void buildsEachTypeWithNestedObjects() {
-        Writer w = new Writer().obj().i(1, 3).open(2).raw(2).scope(1, "email").scope(1, "profile").close().open(3);
-        new Account("a@b.c", "com.test").writeToParcel(w.p, 0);
-        w.close().i(4, 1).s(7, "client").open(9).raw(1).raw(1).obj().i(1, 5).i(2, 9).close().close();
-        GoogleSignInOptions options = GoogleSignInOptions.CREATOR.createFromParcel(w.close().done());
+        SafeParcelWriter w = new SafeParcelWriter().begin().int4(1, 3).list(2, 2).item().int4(1, 1).string(2, "email");
+        w.end().item().int4(1, 1).string(2, "profile").end().end().open(3);
+        new Account("a@b.c", "com.test").writeToParcel(w.parcel, 0);
+        w.end().int4(4, 1).string(7, "client").list(9, 1).item().int4(1, 5).int4(2, 9).end().end();
+        GoogleSignInOptions options = GoogleSignInOptions.CREATOR.createFromParcel(w.end().done());
         assertEquals(3, options.versionCode);
         assertEquals(2, options.scopes.size());
         assertEquals("profile", options.scopes.get(1).scopeUri);
@@ -108,19 +57,18 @@ public class ParcelCreatorTest {
         assertEquals(-1, entry.error);
 
         Binder binder = new Binder();
-        w = new Writer().obj().i(1, 4).open(2);
-        w.p.writeStrongBinder(binder);
-        d0_2 response = d0_2.CREATOR.createFromParcel(w.close().open(3).obj().i(1, 6).close().close().i(5, 1).close().done());
+        w = new SafeParcelWriter().begin().int4(1, 4).open(2);
+        w.parcel.writeStrongBinder(binder);
+        d0_2 response = d0_2.CREATOR.createFromParcel(w.end().open(3).begin().int4(1, 6).end().end().int4(5, 1).end().done());
         assertEquals(4, response.status);
         assertSame(binder, response.binder);
         assertTrue(response.result != null && !response.firstFlag && response.secondFlag);
 
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        w = new Writer().obj().s(1, "cred").i(1000, 2).open(4);
-        w.p.writeByteArray(new byte[] {1, 2});
-        w.close().open(5).p.writeBundle(extras);
-        CacheEntryData entryData = CacheEntryData.CREATOR.createFromParcel(w.close().close().done());
+        w = new SafeParcelWriter().begin().string(1, "cred").int4(1000, 2).bytes(4, new byte[] {1, 2}).open(5);
+        w.parcel.writeBundle(extras);
+        CacheEntryData entryData = CacheEntryData.CREATOR.createFromParcel(w.end().end().done());
         assertEquals(2, entryData.versionCode);
         assertEquals("cred", entryData.userCredential);
         assertArrayEquals(new byte[] {1, 2}, entryData.bytes);
@@ -135,16 +83,18 @@ public class ParcelCreatorTest {
 
     @Test
     public void skipsUnknownFieldsReadsEmptyBinderAsNullAndFailsOnShortObject() {
-        Scope scope = Scope.CREATOR.createFromParcel(new Writer().obj().i(1, 1).s(9, "skipped").s(2, "email").close().done());
+        Scope scope = Scope.CREATOR.createFromParcel(new SafeParcelWriter().begin().int4(1, 1).string(9, "skipped").string(2, "email").end().done());
         assertEquals(1, scope.versionCode);
         assertEquals("email", scope.scopeUri);
 
-        d0_2 response = d0_2.CREATOR.createFromParcel(new Writer().obj().raw(2).i(1, 8).close().done());
+        d0_2 response = d0_2.CREATOR.createFromParcel(new SafeParcelWriter().begin().empty(2).int4(1, 8).end().done());
         assertNull(response.binder);
         assertEquals(8, response.status);
 
         // The object says it ends after 4 bytes, inside its int field.
-        Parcel shortObject = new Writer().raw(4 << 16 | 0x4F45).i(1, 8).done();
+        SafeParcelWriter w = new SafeParcelWriter();
+        w.parcel.writeInt(4 << 16 | 0x4F45);
+        Parcel shortObject = w.int4(1, 8).done();
         assertThrows(IllegalStateException.class, () -> Scope.CREATOR.createFromParcel(shortObject));
     }
 }

@@ -1,10 +1,10 @@
 package base
 
+import checks.Check
+
 /**
- * Precondition checks.
+ * Precondition checks; the argument check is checks.Check's.
  */
 object Checks {
-    fun checkArgument(condition: Boolean) {
-        if (!condition) throw IllegalArgumentException()
-    }
+    fun checkArgument(condition: Boolean) = Check.require(condition)
 }

@@ -1,11 +1,13 @@
 package fragments;
 
+import android.app.Dialog;
 import android.view.View;
 
 /** A page that may show its view as a dialog. */
 public class DialogPage {
     public boolean showsDialog;
     public View view;
+    public Dialog dialog;
 
     public View requireView() {
         if (view == null) {

@@ -260,8 +260,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     public final void B(Object obj) {
         t_2 owner = (t_2) obj;
         if (owner != null && ((DialogPage) this.data).showsDialog) {
-            ((DialogPage) this.data).requireView();
-            throw null;
+            ((DialogPage) this.data).dialog.setContentView(((DialogPage) this.data).requireView());
         }
     }
 

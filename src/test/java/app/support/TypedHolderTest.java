@@ -325,6 +325,11 @@ public class TypedHolderTest {
         observer.B(new androidx.lifecycle.t_2() { });
         page.showsDialog = true;
         assertThrows(IllegalStateException.class, () -> observer.B(new androidx.lifecycle.t_2() { }));
+        page.dialog = new android.app.Dialog(RuntimeEnvironment.getApplication());
+        page.view = new android.view.View(RuntimeEnvironment.getApplication());
+        page.view.setId(7);
+        observer.B(new androidx.lifecycle.t_2() { });
+        assertSame(page.view, page.dialog.findViewById(7));
     }
 
     @Test

@@ -59,8 +59,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 
     @Override
-    public final Object createFromParcel(Parcel In) {
-        int start = validateObjectHeader(In);
+    public final Object createFromParcel(Parcel parcel) {
+        int start = validateObjectHeader(parcel);
         switch (type) {
             case 0 -> {
                 String str = null;
@@ -70,62 +70,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ResultTokenRequest resultTokenRequest = null;
                 boolean shouldRedirect = false;
                 int size = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            consentState = createParcelable(In, readInt, ConsentState.CREATOR);
+                            consentState = createParcelable(parcel, header, ConsentState.CREATOR);
                             break;
                         case 2:
-                            scopeRequest = createParcelable(In, readInt, ScopeRequest.CREATOR);
+                            scopeRequest = createParcelable(parcel, header, ScopeRequest.CREATOR);
                             break;
                         case 3:
-                            str = createString(readInt, In);
+                            str = createString(header, parcel);
                             break;
                         case 4:
-                            shouldRedirect = readBoolean(readInt, In);
+                            shouldRedirect = readBoolean(header, parcel);
                             break;
                         case 5:
-                            size = readInt(readInt, In);
+                            size = readInt(header, parcel);
                             break;
                         case 6:
-                            tokenState = createParcelable(In, readInt, TokenState.CREATOR);
+                            tokenState = createParcelable(parcel, header, TokenState.CREATOR);
                             break;
                         case 7:
-                            resultTokenRequest = createParcelable(In, readInt, ResultTokenRequest.CREATOR);
+                            resultTokenRequest = createParcelable(parcel, header, ResultTokenRequest.CREATOR);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new AuthRequest(consentState, scopeRequest, str, shouldRedirect, size, tokenState, resultTokenRequest);
             }
             case 1 -> {
                 PendingIntent pendingIntent = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 1) {
-                        skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        skipUnknownField(header, parcel);
                     } else {
-                        pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new PendingIntentHolder(pendingIntent);
             }
             case 2 -> {
                 int value = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 1) {
-                        skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        skipUnknownField(header, parcel);
                     } else {
-                        value = readInt(readInt, In);
+                        value = readInt(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new IntValueHolder(value);
             }
             case 3 -> {
@@ -135,33 +135,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String credentialProviderService = null;
                 int destination = 0;
                 boolean isAppDeleted = false;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstText = createString(readInt, In);
+                            firstText = createString(header, parcel);
                             break;
                         case 2:
-                            secondText = createString(readInt, In);
+                            secondText = createString(header, parcel);
                             break;
                         case 3:
-                            packageName = createString(readInt, In);
+                            packageName = createString(header, parcel);
                             break;
                         case 4:
-                            credentialProviderService = createString(readInt, In);
+                            credentialProviderService = createString(header, parcel);
                             break;
                         case 5:
-                            isAppDeleted = readBoolean(readInt, In);
+                            isAppDeleted = readBoolean(header, parcel);
                             break;
                         case 6:
-                            destination = readInt(readInt, In);
+                            destination = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new StringQuad(firstText, secondText, packageName, credentialProviderService, isAppDeleted, destination);
             }
             case 4 -> {
@@ -172,93 +172,93 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String appId = null;
                 String deviceAttestation = null;
                 ArrayList<String> requestProvider = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            idTokenRequested = readBoolean(readInt, In);
+                            idTokenRequested = readBoolean(header, parcel);
                             break;
                         case 2:
-                            adId = createString(readInt, In);
+                            adId = createString(header, parcel);
                             break;
                         case 3:
-                            appId = createString(readInt, In);
+                            appId = createString(header, parcel);
                             break;
                         case 4:
-                            serverAuthCodeRequested = readBoolean(readInt, In);
+                            serverAuthCodeRequested = readBoolean(header, parcel);
                             break;
                         case 5:
-                            deviceAttestation = createString(readInt, In);
+                            deviceAttestation = createString(header, parcel);
                             break;
                         case 6:
-                            requestProvider = createStringList(readInt, In);
+                            requestProvider = createStringList(header, parcel);
                             break;
                         case 7:
-                            roleRequested = readBoolean(readInt, In);
+                            roleRequested = readBoolean(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new ScopeRequest(idTokenRequested, adId, appId, serverAuthCodeRequested, deviceAttestation, requestProvider, roleRequested);
             }
             case 5 -> {
                 boolean flag = false;
                 String requestProvider_1 = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            flag = readBoolean(readInt, In);
+                            flag = readBoolean(header, parcel);
                             break;
                         case 2:
-                            requestProvider_1 = createString(readInt, In);
+                            requestProvider_1 = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new ResultTokenRequest(requestProvider_1, flag);
             }
             case 6 -> {
                 boolean result1 = false;
                 byte[] backupToken = null;
                 String credentialProviderDisplayName = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            result1 = readBoolean(readInt, In);
+                            result1 = readBoolean(header, parcel);
                             break;
                         case 2:
-                            backupToken = createByteArray(readInt, In);
+                            backupToken = createByteArray(header, parcel);
                             break;
                         case 3:
-                            credentialProviderDisplayName = createString(readInt, In);
+                            credentialProviderDisplayName = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new TokenState(result1, backupToken, credentialProviderDisplayName);
             }
             case 7 -> {
                 boolean result1 = false;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 1) {
-                        skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        skipUnknownField(header, parcel);
                     } else {
-                        result1 = readBoolean(readInt, In);
+                        result1 = readBoolean(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new ConsentState(result1);
             }
             case 8 -> {
@@ -268,83 +268,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String gzippedMdl2Bytes = null;
                 int androidMdl2 = 0;
                 PendingIntent parcelableProfileInfo = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parcelableProfileInfo = createParcelable(In, readInt, PendingIntent.CREATOR);
+                            parcelableProfileInfo = createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            error_4 = createString(readInt, In);
+                            error_4 = createString(header, parcel);
                             break;
                         case 3:
-                            error_2 = createString(readInt, In);
+                            error_2 = createString(header, parcel);
                             break;
                         case 4:
-                            typeString = createStringList(readInt, In);
+                            typeString = createStringList(header, parcel);
                             break;
                         case 5:
-                            gzippedMdl2Bytes = createString(readInt, In);
+                            gzippedMdl2Bytes = createString(header, parcel);
                             break;
                         case 6:
-                            androidMdl2 = readInt(readInt, In);
+                            androidMdl2 = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new SaveAccountLinkingTokenRequest(parcelableProfileInfo, error_4, error_2, typeString, gzippedMdl2Bytes, androidMdl2);
             }
             case 9 -> {
                 PendingIntent authCode3 = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 1) {
-                        skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        skipUnknownField(header, parcel);
                     } else {
-                        authCode3 = createParcelable(In, readInt, PendingIntent.CREATOR);
+                        authCode3 = createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new IntentHolder(authCode3);
             }
             case 10 -> {
                 String name = null;
                 int value = 0;
                 ScopeRequestDetail parcelableWrapperData = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parcelableWrapperData = createParcelable(In, readInt, ScopeRequestDetail.CREATOR);
+                            parcelableWrapperData = createParcelable(parcel, header, ScopeRequestDetail.CREATOR);
                             break;
                         case 2:
-                            name = createString(readInt, In);
+                            name = createString(header, parcel);
                             break;
                         case 3:
-                            value = readInt(readInt, In);
+                            value = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new SavedAccountRequest(parcelableWrapperData, name, value);
             }
             case 11 -> {
                 PendingIntent parcelableCF = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 1) {
-                        skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        skipUnknownField(header, parcel);
                     } else {
-                        parcelableCF = createParcelable(In, readInt, PendingIntent.CREATOR);
+                        parcelableCF = createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new IntentResponse(parcelableCF);
             }
             case 12 -> {
@@ -357,62 +357,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String displayName = null;
                 String croppedExternalImagePath = null;
                 ProfileImage parcelableWrapperData_1 = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            authAccessToken_1 = createString(readInt, In);
+                            authAccessToken_1 = createString(header, parcel);
                             break;
                         case 2:
-                            selectedOption = createString(readInt, In);
+                            selectedOption = createString(header, parcel);
                             break;
                         case 3:
-                            id_2 = createString(readInt, In);
+                            id_2 = createString(header, parcel);
                             break;
                         case 4:
-                            deviceId4 = createString(readInt, In);
+                            deviceId4 = createString(header, parcel);
                             break;
                         case 5:
-                            deviceId = createParcelable(In, readInt, Uri.CREATOR);
+                            deviceId = createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            deviceDesign = createString(readInt, In);
+                            deviceDesign = createString(header, parcel);
                             break;
                         case 7:
-                            displayName = createString(readInt, In);
+                            displayName = createString(header, parcel);
                             break;
                         case 8:
-                            croppedExternalImagePath = createString(readInt, In);
+                            croppedExternalImagePath = createString(header, parcel);
                             break;
                         case 9:
-                            parcelableWrapperData_1 = createParcelable(In, readInt, ProfileImage.CREATOR);
+                            parcelableWrapperData_1 = createParcelable(parcel, header, ProfileImage.CREATOR);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                     return new ProfileInfo(authAccessToken_1, selectedOption, id_2, deviceId4, deviceId, deviceDesign, displayName, croppedExternalImagePath, parcelableWrapperData_1);
             }
             case 13 -> {
                 String authCode4 = null;
                 String detail = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            authCode4 = createString(readInt, In);
+                            authCode4 = createString(header, parcel);
                             break;
                         case 2:
-                            detail = createString(readInt, In);
+                            detail = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new ScopeRequestDetail(authCode4, detail);
             }
             case 14 -> {
@@ -422,33 +422,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long longValue = 0;
                 int spConsentLocationMobile = 0;
                 int annotationTag = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            userCredential = createString(readInt, In);
+                            userCredential = createString(header, parcel);
                             break;
                         case 2:
-                            annotationTag = readInt(readInt, In);
+                            annotationTag = readInt(header, parcel);
                             break;
                         case 3:
-                            longValue = readLong(readInt, In);
+                            longValue = readLong(header, parcel);
                             break;
                         case 4:
-                            bytes = createByteArray(readInt, In);
+                            bytes = createByteArray(header, parcel);
                             break;
                         case 5:
-                            bundle = createBundle(readInt, In);
+                            bundle = createBundle(header, parcel);
                             break;
                         case 1000:
-                            spConsentLocationMobile = readInt(readInt, In);
+                            spConsentLocationMobile = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new CacheEntryData(spConsentLocationMobile, userCredential, annotationTag, longValue, bytes, bundle);
             }
             case 15 -> {
@@ -458,76 +458,76 @@ public final class ParcelCreator implements Parcelable.Creator {
                 PendingIntent adUnit = null;
                 int minHeight = 0;
                 int loadTimeout = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            minHeight = readInt(readInt, In);
+                            minHeight = readInt(header, parcel);
                             break;
                         case 2:
-                            adUnit = createParcelable(In, readInt, PendingIntent.CREATOR);
+                            adUnit = createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            loadTimeout = readInt(readInt, In);
+                            loadTimeout = readInt(header, parcel);
                             break;
                         case 4:
-                            exchangeParams = createBundle(readInt, In);
+                            exchangeParams = createBundle(header, parcel);
                             break;
                         case 5:
-                            exchangeDirections = createByteArray(readInt, In);
+                            exchangeDirections = createByteArray(header, parcel);
                             break;
                         case 1000:
-                            gravity = readInt(readInt, In);
+                            gravity = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new CacheEntryInfo(gravity, minHeight, adUnit, loadTimeout, exchangeParams, exchangeDirections);
             }
             case 16 -> {
                 Bundle bundle = null;
                 int code = 0;
                 int value = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                skipUnknownField(readInt, In);
+                                skipUnknownField(header, parcel);
                             } else {
-                                bundle = createBundle(readInt, In);
+                                bundle = createBundle(header, parcel);
                             }
                         } else {
-                            value = readInt(readInt, In);
+                            value = readInt(header, parcel);
                         }
                     } else {
-                        code = readInt(readInt, In);
+                        code = readInt(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new OptionScope(code, value, bundle);
             }
             case 17 -> {
                 String account1 = null;
 
                 GoogleSignInOptions sourceSignInOption = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    if ((char) readInt != 2) {
-                        if ((char) readInt != 5) {
-                            skipUnknownField(readInt, In);
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    if ((char) header != 2) {
+                        if ((char) header != 5) {
+                            skipUnknownField(header, parcel);
                         } else {
-                            sourceSignInOption = createParcelable(In, readInt, GoogleSignInOptions.CREATOR);
+                            sourceSignInOption = createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        account1 = createString(readInt, In);
+                        account1 = createString(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new SignInConfiguration(account1, sourceSignInOption);
             }
             case 18 -> {
@@ -543,51 +543,51 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String givenName = null;
                 String familyName = null;
                 int versionCode = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            versionCode = readInt(readInt, In);
+                            versionCode = readInt(header, parcel);
                             break;
                         case 2:
-                            id = createString(readInt, In);
+                            id = createString(header, parcel);
                             break;
                         case 3:
-                            idToken = createString(readInt, In);
+                            idToken = createString(header, parcel);
                             break;
                         case 4:
-                            email = createString(readInt, In);
+                            email = createString(header, parcel);
                             break;
                         case 5:
-                            displayName = createString(readInt, In);
+                            displayName = createString(header, parcel);
                             break;
                         case 6:
-                            photoUrl = createParcelable(In, readInt, Uri.CREATOR);
+                            photoUrl = createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = createString(readInt, In);
+                            serverAuthCode = createString(header, parcel);
                             break;
                         case 8:
-                            expirationTimeSecs = readLong(readInt, In);
+                            expirationTimeSecs = readLong(header, parcel);
                             break;
                         case 9:
-                            obfuscatedIdentifier = createString(readInt, In);
+                            obfuscatedIdentifier = createString(header, parcel);
                             break;
                         case 10:
-                            grantedScopes = createTypedList(In, readInt, Scope.CREATOR);
+                            grantedScopes = createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = createString(readInt, In);
+                            givenName = createString(header, parcel);
                             break;
                         case 12:
-                            familyName = createString(readInt, In);
+                            familyName = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             }
             case 19 -> {
@@ -601,71 +601,71 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String fontFileName = null;
                 String id = null;
                 ArrayList<OptionScope> list = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            apiVersion = readInt(readInt, In);
+                            apiVersion = readInt(header, parcel);
                             break;
                         case 2:
-                            serverParameters = createTypedList(In, readInt, Scope.CREATOR);
+                            serverParameters = createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            convertUnicode = createParcelable(In, readInt, Account.CREATOR);
+                            convertUnicode = createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            canRequest = readBoolean(readInt, In);
+                            canRequest = readBoolean(header, parcel);
                             break;
                         case 5:
-                            callPending = readBoolean(readInt, In);
+                            callPending = readBoolean(header, parcel);
                             break;
                         case 6:
-                            profileshown = readBoolean(readInt, In);
+                            profileshown = readBoolean(header, parcel);
                             break;
                         case 7:
-                            text = createString(readInt, In);
+                            text = createString(header, parcel);
                             break;
                         case 8:
-                            id = createString(readInt, In);
+                            id = createString(header, parcel);
                             break;
                         case 9:
-                            list = createTypedList(In, readInt, OptionScope.CREATOR);
+                            list = createTypedList(parcel, header, OptionScope.CREATOR);
                             break;
                         case 10:
-                            fontFileName = createString(readInt, In);
+                            fontFileName = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new GoogleSignInOptions(apiVersion, serverParameters, convertUnicode, canRequest, callPending, profileshown, text, id, GoogleSignInOptions.l(list), fontFileName);
             }
             case 20 -> {
                 String item_2 = "";
                 String callback_1 = "";
                 GoogleSignInAccount convertUnicodeEvenOnJellyBean = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c != 4) {
                         switch (c) {
                             case 7 -> {
-                                convertUnicodeEvenOnJellyBean = createParcelable(In, readInt, GoogleSignInAccount.CREATOR);
+                                convertUnicodeEvenOnJellyBean = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 break;
                             }
                             case 8 -> {
-                                callback_1 = createString(readInt, In);
+                                callback_1 = createString(header, parcel);
                                 break;
                             }
-                            default -> skipUnknownField(readInt, In);
+                            default -> skipUnknownField(header, parcel);
                         }
                     } else {
-                        item_2 = createString(readInt, In);
+                        item_2 = createString(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new SignInAccount(item_2, convertUnicodeEvenOnJellyBean, callback_1);
             }
             case 21 -> {
@@ -675,33 +675,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int firstCode = 0;
                 int secondCode = 0;
                 String label = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            version = readInt(readInt, In);
+                            version = readInt(header, parcel);
                             break;
                         case 2:
-                            longValue = readLong(readInt, In);
+                            longValue = readLong(header, parcel);
                             break;
                         case 3:
-                            name = createString(readInt, In);
+                            name = createString(header, parcel);
                             break;
                         case 4:
-                            firstCode = readInt(readInt, In);
+                            firstCode = readInt(header, parcel);
                             break;
                         case 5:
-                            secondCode = readInt(readInt, In);
+                            secondCode = readInt(header, parcel);
                             break;
                         case 6:
-                            label = createString(readInt, In);
+                            label = createString(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new AuthTokenInfo(version, longValue, name, firstCode, secondCode, label);
             }
             case 22 -> {
@@ -709,60 +709,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Account callURL = null;
                 int result = 0;
                 int secondValue = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        result = readInt(readInt, In);
+                        result = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                skipUnknownField(readInt, In);
+                                skipUnknownField(header, parcel);
                             } else {
-                                callURL = createParcelable(In, readInt, Account.CREATOR);
+                                callURL = createParcelable(parcel, header, Account.CREATOR);
                             }
                         } else {
-                            text_6 = createString(readInt, In);
+                            text_6 = createString(header, parcel);
                         }
                     } else {
-                        secondValue = readInt(readInt, In);
+                        secondValue = readInt(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new AccountToken(result, secondValue, text_6, callURL);
             }
             case 23 -> {
                 int spConsentStatus = 0;
                 ArrayList<AuthTokenInfo> arrayList = null;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        spConsentStatus = readInt(readInt, In);
+                        spConsentStatus = readInt(header, parcel);
                     } else if (c != '\u0002') {
-                        skipUnknownField(readInt, In);
+                        skipUnknownField(header, parcel);
                     } else {
-                        arrayList = createTypedList(In, readInt, AuthTokenInfo.CREATOR);
+                        arrayList = createTypedList(parcel, header, AuthTokenInfo.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new ScopeList(spConsentStatus, arrayList);
             }
             case 24 -> {
                 String scope_3 = null;
                 int awidth3 = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        awidth3 = readInt(readInt, In);
+                        awidth3 = readInt(header, parcel);
                     } else if (c != '\u0002') {
-                        skipUnknownField(readInt, In);
+                        skipUnknownField(header, parcel);
                     } else {
-                        scope_3 = createString(readInt, In);
+                        scope_3 = createString(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new Scope(awidth3, scope_3);
             }
             case 25 -> {
@@ -770,43 +770,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                 PendingIntent intentClientParcelable = null;
                 Bundle2 extrasBundle = null;
                 int status_4 = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        status_4 = readInt(readInt, In);
+                        status_4 = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                skipUnknownField(readInt, In);
+                                skipUnknownField(header, parcel);
                             } else {
-                                extrasBundle = createParcelable(In, readInt, Bundle2.CREATOR);
+                                extrasBundle = createParcelable(parcel, header, Bundle2.CREATOR);
                             }
                         } else {
-                            intentClientParcelable = createParcelable(In, readInt, PendingIntent.CREATOR);
+                            intentClientParcelable = createParcelable(parcel, header, PendingIntent.CREATOR);
                         }
                     } else {
-                        strWigUri = createString(readInt, In);
+                        strWigUri = createString(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new Status(status_4, strWigUri, intentClientParcelable, extrasBundle);
             }
             case 26 -> {
                 ArrayList<q_2> entries = null;
                 int versionCode_11 = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        versionCode_11 = readInt(readInt, In);
+                        versionCode_11 = readInt(header, parcel);
                     } else if (c != '\u0002') {
-                        skipUnknownField(readInt, In);
+                        skipUnknownField(header, parcel);
                     } else {
-                        entries = createTypedList(In, readInt, q_2.CREATOR);
+                        entries = createTypedList(parcel, header, q_2.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new v_2(versionCode_11, entries);
             }
             case 27 -> {
@@ -819,42 +819,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String localData = null;
                 String localText = null;
                 int stateRestarted = -1;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            valueAttr = readInt(readInt, In);
+                            valueAttr = readInt(header, parcel);
                             break;
                         case 2:
-                            heightDp = readInt(readInt, In);
+                            heightDp = readInt(header, parcel);
                             break;
                         case 3:
-                            weightTwoDp = readInt(readInt, In);
+                            weightTwoDp = readInt(header, parcel);
                             break;
                         case 4:
-                            time_7 = readLong(readInt, In);
+                            time_7 = readLong(header, parcel);
                             break;
                         case 5:
-                            time_6 = readLong(readInt, In);
+                            time_6 = readLong(header, parcel);
                             break;
                         case 6:
-                            localData = createString(readInt, In);
+                            localData = createString(header, parcel);
                             break;
                         case 7:
-                            localText = createString(readInt, In);
+                            localText = createString(header, parcel);
                             break;
                         case 8:
-                            localStorageData = readInt(readInt, In);
+                            localStorageData = readInt(header, parcel);
                             break;
                         case 9:
-                            stateRestarted = readInt(readInt, In);
+                            stateRestarted = readInt(header, parcel);
                             break;
                         default:
-                            skipUnknownField(readInt, In);
+                            skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new q_2(valueAttr, heightDp, weightTwoDp, time_7, time_6, localData, localText, localStorageData, stateRestarted);
             }
             case 28 -> {
@@ -862,22 +862,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                 GoogleSignInAccount getSpringDirection2 = null;
                 int tAccount = 0;
                 int uiSubMod = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
-                    char c = (char) readInt;
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
+                    char c = (char) header;
                     if (c == '\u0001') {
-                        uiSubMod = readInt(readInt, In);
+                        uiSubMod = readInt(header, parcel);
                     } else if (c == '\u0002') {
-                        scope_1 = createParcelable(In, readInt, Account.CREATOR);
+                        scope_1 = createParcelable(parcel, header, Account.CREATOR);
                     } else if (c == '\u0003') {
-                        tAccount = readInt(readInt, In);
+                        tAccount = readInt(header, parcel);
                     } else if (c != '\u0004') {
-                        skipUnknownField(readInt, In);
+                        skipUnknownField(header, parcel);
                     } else {
-                        getSpringDirection2 = createParcelable(In, readInt, GoogleSignInAccount.CREATOR);
+                        getSpringDirection2 = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new c0_2(uiSubMod, scope_1, tAccount, getSpringDirection2);
             }
             default -> {
@@ -886,42 +886,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int status = 0;
-                while (In.dataPosition() < start) {
-                    int readInt = In.readInt();
+                while (parcel.dataPosition() < start) {
+                    int header = parcel.readInt();
                     char c;
 
-                    c = (char) readInt;
+                    c = (char) header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
-                                        skipUnknownField(readInt, In);
+                                        skipUnknownField(header, parcel);
                                     } else {
-                                        secondFlag = readBoolean(readInt, In);
+                                        secondFlag = readBoolean(header, parcel);
                                     }
                                 } else {
-                                    firstFlag = readBoolean(readInt, In);
+                                    firstFlag = readBoolean(header, parcel);
                                 }
                             } else {
-                                bundle2 = createParcelable(In, readInt, Bundle2.CREATOR);
+                                bundle2 = createParcelable(parcel, header, Bundle2.CREATOR);
                             }
                         } else {
                             // A zero-sized field holds no binder.
-                            int requestUser = readSize(readInt, In);
-                            int readParcelableCreator = In.dataPosition();
+                            int requestUser = readSize(header, parcel);
+                            int readParcelableCreator = parcel.dataPosition();
                             if (requestUser != 0) {
-                                iBinder = In.readStrongBinder();
-                                In.setDataPosition(requestUser + readParcelableCreator);
+                                iBinder = parcel.readStrongBinder();
+                                parcel.setDataPosition(requestUser + readParcelableCreator);
                             } else {
                                 iBinder = null;
                             }
                         }
                     } else {
-                        status = readInt(readInt, In);
+                        status = readInt(header, parcel);
                     }
                 }
-                ensureAtEnd(start, In);
+                ensureAtEnd(start, parcel);
                 return new d0_2(status, iBinder, bundle2, firstFlag, secondFlag);
             }
         }
@@ -929,97 +929,97 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 
     @Override
-    public final Object[] newArray(int In) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 0 -> {
-                return new AuthRequest[In];
+                return new AuthRequest[size];
             }
             case 1 -> {
-                return new PendingIntentHolder[In];
+                return new PendingIntentHolder[size];
             }
             case 2 -> {
-                return new IntValueHolder[In];
+                return new IntValueHolder[size];
             }
             case 3 -> {
-                return new StringQuad[In];
+                return new StringQuad[size];
             }
             case 4 -> {
-                return new ScopeRequest[In];
+                return new ScopeRequest[size];
             }
             case 5 -> {
-                return new ResultTokenRequest[In];
+                return new ResultTokenRequest[size];
             }
             case 6 -> {
-                return new TokenState[In];
+                return new TokenState[size];
             }
             case 7 -> {
-                return new ConsentState[In];
+                return new ConsentState[size];
             }
             case 8 -> {
-                return new SaveAccountLinkingTokenRequest[In];
+                return new SaveAccountLinkingTokenRequest[size];
             }
             case 9 -> {
-                return new IntentHolder[In];
+                return new IntentHolder[size];
             }
             case 10 -> {
-                return new SavedAccountRequest[In];
+                return new SavedAccountRequest[size];
             }
             case 11 -> {
-                return new IntentResponse[In];
+                return new IntentResponse[size];
             }
             case 12 -> {
-                return new ProfileInfo[In];
+                return new ProfileInfo[size];
             }
             case 13 -> {
-                return new ScopeRequestDetail[In];
+                return new ScopeRequestDetail[size];
             }
             case 14 -> {
-                return new CacheEntryData[In];
+                return new CacheEntryData[size];
             }
             case 15 -> {
-                return new CacheEntryInfo[In];
+                return new CacheEntryInfo[size];
             }
             case 16 -> {
-                return new OptionScope[In];
+                return new OptionScope[size];
             }
             case 17 -> {
-                return new SignInConfiguration[In];
+                return new SignInConfiguration[size];
             }
             case 18 -> {
-                return new GoogleSignInAccount[In];
+                return new GoogleSignInAccount[size];
             }
             case 19 -> {
-                return new GoogleSignInOptions[In];
+                return new GoogleSignInOptions[size];
             }
             case 20 -> {
-                return new SignInAccount[In];
+                return new SignInAccount[size];
             }
             case 21 -> {
-                return new AuthTokenInfo[In];
+                return new AuthTokenInfo[size];
             }
             case 22 -> {
-                return new AccountToken[In];
+                return new AccountToken[size];
             }
             case 23 -> {
-                return new ScopeList[In];
+                return new ScopeList[size];
             }
             case 24 -> {
-                return new Scope[In];
+                return new Scope[size];
             }
             case 25 -> {
-                return new Status[In];
+                return new Status[size];
             }
             case 26 -> {
-                return new v_2[In];
+                return new v_2[size];
             }
             case 27 -> {
-                return new q_2[In];
+                return new q_2[size];
             }
             case 28 -> {
-                return new c0_2[In];
+                return new c0_2[size];
             }
             default -> {
-                return new d0_2[In];
+                return new d0_2[size];
             }
         }
     }

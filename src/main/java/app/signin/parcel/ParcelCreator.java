@@ -63,7 +63,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int start = validateObjectHeader(parcel);
         switch (type) {
             case 0 -> {
-                String str = null;
+                String text = null;
                 ConsentState consentState = null;
                 ScopeRequest scopeRequest = null;
                 TokenState tokenState = null;
@@ -80,7 +80,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             scopeRequest = createParcelable(parcel, header, ScopeRequest.CREATOR);
                             break;
                         case 3:
-                            str = createString(header, parcel);
+                            text = createString(header, parcel);
                             break;
                         case 4:
                             shouldRedirect = readBoolean(header, parcel);
@@ -100,7 +100,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new AuthRequest(consentState, scopeRequest, str, shouldRedirect, size, tokenState, resultTokenRequest);
+                return new AuthRequest(consentState, scopeRequest, text, shouldRedirect, size, tokenState, resultTokenRequest);
             }
             case 1 -> {
                 PendingIntent pendingIntent = null;
@@ -171,7 +171,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String adId = null;
                 String appId = null;
                 String deviceAttestation = null;
-                ArrayList<String> requestProvider = null;
+                ArrayList<String> requestProviders = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -191,7 +191,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             deviceAttestation = createString(header, parcel);
                             break;
                         case 6:
-                            requestProvider = createStringList(header, parcel);
+                            requestProviders = createStringList(header, parcel);
                             break;
                         case 7:
                             roleRequested = readBoolean(header, parcel);
@@ -202,11 +202,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new ScopeRequest(idTokenRequested, adId, appId, serverAuthCodeRequested, deviceAttestation, requestProvider, roleRequested);
+                return new ScopeRequest(idTokenRequested, adId, appId, serverAuthCodeRequested, deviceAttestation, requestProviders, roleRequested);
             }
             case 5 -> {
                 boolean flag = false;
-                String requestProvider_1 = null;
+                String requestProvider = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -214,7 +214,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             flag = readBoolean(header, parcel);
                             break;
                         case 2:
-                            requestProvider_1 = createString(header, parcel);
+                            requestProvider = createString(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -222,17 +222,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new ResultTokenRequest(requestProvider_1, flag);
+                return new ResultTokenRequest(requestProvider, flag);
             }
             case 6 -> {
-                boolean result1 = false;
+                boolean flag = false;
                 byte[] backupToken = null;
                 String credentialProviderDisplayName = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            result1 = readBoolean(header, parcel);
+                            flag = readBoolean(header, parcel);
                             break;
                         case 2:
                             backupToken = createByteArray(header, parcel);
@@ -246,48 +246,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new TokenState(result1, backupToken, credentialProviderDisplayName);
+                return new TokenState(flag, backupToken, credentialProviderDisplayName);
             }
             case 7 -> {
-                boolean result1 = false;
+                boolean granted = false;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
                         skipUnknownField(header, parcel);
                     } else {
-                        result1 = readBoolean(header, parcel);
+                        granted = readBoolean(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new ConsentState(result1);
+                return new ConsentState(granted);
             }
             case 8 -> {
-                String error_4 = null;
-                String error_2 = null;
-                ArrayList<String> typeString = null;
-                String gzippedMdl2Bytes = null;
-                int androidMdl2 = 0;
-                PendingIntent parcelableProfileInfo = null;
+                String serviceId = null;
+                String tokenType = null;
+                ArrayList<String> scopes = null;
+                String sessionId = null;
+                int theme = 0;
+                PendingIntent consentPendingIntent = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parcelableProfileInfo = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            consentPendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            error_4 = createString(header, parcel);
+                            serviceId = createString(header, parcel);
                             break;
                         case 3:
-                            error_2 = createString(header, parcel);
+                            tokenType = createString(header, parcel);
                             break;
                         case 4:
-                            typeString = createStringList(header, parcel);
+                            scopes = createStringList(header, parcel);
                             break;
                         case 5:
-                            gzippedMdl2Bytes = createString(header, parcel);
+                            sessionId = createString(header, parcel);
                             break;
                         case 6:
-                            androidMdl2 = readInt(header, parcel);
+                            theme = readInt(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -295,30 +295,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new SaveAccountLinkingTokenRequest(parcelableProfileInfo, error_4, error_2, typeString, gzippedMdl2Bytes, androidMdl2);
+                return new SaveAccountLinkingTokenRequest(consentPendingIntent, serviceId, tokenType, scopes, sessionId, theme);
             }
             case 9 -> {
-                PendingIntent authCode3 = null;
+                PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
                         skipUnknownField(header, parcel);
                     } else {
-                        authCode3 = createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new IntentHolder(authCode3);
+                return new IntentHolder(pendingIntent);
             }
             case 10 -> {
                 String name = null;
                 int value = 0;
-                ScopeRequestDetail parcelableWrapperData = null;
+                ScopeRequestDetail detail = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parcelableWrapperData = createParcelable(parcel, header, ScopeRequestDetail.CREATOR);
+                            detail = createParcelable(parcel, header, ScopeRequestDetail.CREATOR);
                             break;
                         case 2:
                             name = createString(header, parcel);
@@ -332,48 +332,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new SavedAccountRequest(parcelableWrapperData, name, value);
+                return new SavedAccountRequest(detail, name, value);
             }
             case 11 -> {
-                PendingIntent parcelableCF = null;
+                PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
                         skipUnknownField(header, parcel);
                     } else {
-                        parcelableCF = createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new IntentResponse(parcelableCF);
+                return new IntentResponse(pendingIntent);
             }
             case 12 -> {
-                String authAccessToken_1 = null;
+                String accessToken = null;
                 String selectedOption = null;
-                String id_2 = null;
-                String deviceId4 = null;
-                Uri deviceId = null;
+                String id = null;
+                String deviceId = null;
+                Uri photoUri = null;
                 String deviceDesign = null;
                 String displayName = null;
-                String croppedExternalImagePath = null;
-                ProfileImage parcelableWrapperData_1 = null;
+                String imagePath = null;
+                ProfileImage image = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            authAccessToken_1 = createString(header, parcel);
+                            accessToken = createString(header, parcel);
                             break;
                         case 2:
                             selectedOption = createString(header, parcel);
                             break;
                         case 3:
-                            id_2 = createString(header, parcel);
+                            id = createString(header, parcel);
                             break;
                         case 4:
-                            deviceId4 = createString(header, parcel);
+                            deviceId = createString(header, parcel);
                             break;
                         case 5:
-                            deviceId = createParcelable(parcel, header, Uri.CREATOR);
+                            photoUri = createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
                             deviceDesign = createString(header, parcel);
@@ -382,10 +382,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             displayName = createString(header, parcel);
                             break;
                         case 8:
-                            croppedExternalImagePath = createString(header, parcel);
+                            imagePath = createString(header, parcel);
                             break;
                         case 9:
-                            parcelableWrapperData_1 = createParcelable(parcel, header, ProfileImage.CREATOR);
+                            image = createParcelable(parcel, header, ProfileImage.CREATOR);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -393,16 +393,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                    return new ProfileInfo(authAccessToken_1, selectedOption, id_2, deviceId4, deviceId, deviceDesign, displayName, croppedExternalImagePath, parcelableWrapperData_1);
+                    return new ProfileInfo(accessToken, selectedOption, id, deviceId, photoUri, deviceDesign, displayName, imagePath, image);
             }
             case 13 -> {
-                String authCode4 = null;
+                String authCode = null;
                 String detail = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            authCode4 = createString(header, parcel);
+                            authCode = createString(header, parcel);
                             break;
                         case 2:
                             detail = createString(header, parcel);
@@ -413,15 +413,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new ScopeRequestDetail(authCode4, detail);
+                return new ScopeRequestDetail(authCode, detail);
             }
             case 14 -> {
                 String userCredential = null;
                 byte[] bytes = null;
                 Bundle bundle = null;
                 long longValue = 0;
-                int spConsentLocationMobile = 0;
-                int annotationTag = 0;
+                int versionCode = 0;
+                int tag = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -429,7 +429,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             userCredential = createString(header, parcel);
                             break;
                         case 2:
-                            annotationTag = readInt(header, parcel);
+                            tag = readInt(header, parcel);
                             break;
                         case 3:
                             longValue = readLong(header, parcel);
@@ -441,7 +441,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bundle = createBundle(header, parcel);
                             break;
                         case 1000:
-                            spConsentLocationMobile = readInt(header, parcel);
+                            versionCode = readInt(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -449,13 +449,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new CacheEntryData(spConsentLocationMobile, userCredential, annotationTag, longValue, bytes, bundle);
+                return new CacheEntryData(versionCode, userCredential, tag, longValue, bytes, bundle);
             }
             case 15 -> {
-                int gravity = 0;
-                byte[] exchangeDirections = null;
-                Bundle exchangeParams = null;
-                PendingIntent adUnit = null;
+                int versionCode = 0;
+                byte[] directions = null;
+                Bundle params = null;
+                PendingIntent pendingIntent = null;
                 int minHeight = 0;
                 int loadTimeout = 0;
                 while (parcel.dataPosition() < start) {
@@ -465,19 +465,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             minHeight = readInt(header, parcel);
                             break;
                         case 2:
-                            adUnit = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
                             loadTimeout = readInt(header, parcel);
                             break;
                         case 4:
-                            exchangeParams = createBundle(header, parcel);
+                            params = createBundle(header, parcel);
                             break;
                         case 5:
-                            exchangeDirections = createByteArray(header, parcel);
+                            directions = createByteArray(header, parcel);
                             break;
                         case 1000:
-                            gravity = readInt(header, parcel);
+                            versionCode = readInt(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -485,7 +485,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new CacheEntryInfo(gravity, minHeight, adUnit, loadTimeout, exchangeParams, exchangeDirections);
+                return new CacheEntryInfo(versionCode, minHeight, pendingIntent, loadTimeout, params, directions);
             }
             case 16 -> {
                 Bundle bundle = null;
@@ -512,23 +512,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new OptionScope(code, value, bundle);
             }
             case 17 -> {
-                String account1 = null;
+                String consumerPackageName = null;
 
-                GoogleSignInOptions sourceSignInOption = null;
+                GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     if ((char) header != 2) {
                         if ((char) header != 5) {
                             skipUnknownField(header, parcel);
                         } else {
-                            sourceSignInOption = createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                            options = createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        account1 = createString(header, parcel);
+                        consumerPackageName = createString(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new SignInConfiguration(account1, sourceSignInOption);
+                return new SignInConfiguration(consumerPackageName, options);
             }
             case 18 -> {
                 String id = null;
@@ -591,48 +591,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             }
             case 19 -> {
-                int apiVersion = 0;
-                boolean canRequest = false;
-                boolean callPending = false;
-                boolean profileshown = false;
-                ArrayList<Scope> serverParameters = null;
-                Account convertUnicode = null;
-                String text = null;
-                String fontFileName = null;
-                String id = null;
-                ArrayList<OptionScope> list = null;
+                int versionCode = 0;
+                boolean idTokenRequested = false;
+                boolean serverAuthCodeRequested = false;
+                boolean forceCodeForRefreshToken = false;
+                ArrayList<Scope> scopes = null;
+                Account account = null;
+                String serverClientId = null;
+                String logSessionId = null;
+                String hostedDomain = null;
+                ArrayList<OptionScope> extensions = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            apiVersion = readInt(header, parcel);
+                            versionCode = readInt(header, parcel);
                             break;
                         case 2:
-                            serverParameters = createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            convertUnicode = createParcelable(parcel, header, Account.CREATOR);
+                            account = createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            canRequest = readBoolean(header, parcel);
+                            idTokenRequested = readBoolean(header, parcel);
                             break;
                         case 5:
-                            callPending = readBoolean(header, parcel);
+                            serverAuthCodeRequested = readBoolean(header, parcel);
                             break;
                         case 6:
-                            profileshown = readBoolean(header, parcel);
+                            forceCodeForRefreshToken = readBoolean(header, parcel);
                             break;
                         case 7:
-                            text = createString(header, parcel);
+                            serverClientId = createString(header, parcel);
                             break;
                         case 8:
-                            id = createString(header, parcel);
+                            hostedDomain = createString(header, parcel);
                             break;
                         case 9:
-                            list = createTypedList(parcel, header, OptionScope.CREATOR);
+                            extensions = createTypedList(parcel, header, OptionScope.CREATOR);
                             break;
                         case 10:
-                            fontFileName = createString(header, parcel);
+                            logSessionId = createString(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -640,33 +640,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new GoogleSignInOptions(apiVersion, serverParameters, convertUnicode, canRequest, callPending, profileshown, text, id, GoogleSignInOptions.l(list), fontFileName);
+                return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.l(extensions), logSessionId);
             }
             case 20 -> {
-                String item_2 = "";
-                String callback_1 = "";
-                GoogleSignInAccount convertUnicodeEvenOnJellyBean = null;
+                String email = "";
+                String userId = "";
+                GoogleSignInAccount account = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c != 4) {
                         switch (c) {
                             case 7 -> {
-                                convertUnicodeEvenOnJellyBean = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                account = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 break;
                             }
                             case 8 -> {
-                                callback_1 = createString(header, parcel);
+                                userId = createString(header, parcel);
                                 break;
                             }
                             default -> skipUnknownField(header, parcel);
                         }
                     } else {
-                        item_2 = createString(header, parcel);
+                        email = createString(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new SignInAccount(item_2, convertUnicodeEvenOnJellyBean, callback_1);
+                return new SignInAccount(email, account, userId);
             }
             case 21 -> {
                 int version = 0;
@@ -705,8 +705,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AuthTokenInfo(version, longValue, name, firstCode, secondCode, label);
             }
             case 22 -> {
-                String text_6 = null;
-                Account callURL = null;
+                String text = null;
+                Account account = null;
                 int result = 0;
                 int secondValue = 0;
                 while (parcel.dataPosition() < start) {
@@ -719,87 +719,87 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (c != '\u0004') {
                                 skipUnknownField(header, parcel);
                             } else {
-                                callURL = createParcelable(parcel, header, Account.CREATOR);
+                                account = createParcelable(parcel, header, Account.CREATOR);
                             }
                         } else {
-                            text_6 = createString(header, parcel);
+                            text = createString(header, parcel);
                         }
                     } else {
                         secondValue = readInt(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new AccountToken(result, secondValue, text_6, callURL);
+                return new AccountToken(result, secondValue, text, account);
             }
             case 23 -> {
-                int spConsentStatus = 0;
-                ArrayList<AuthTokenInfo> arrayList = null;
+                int status = 0;
+                ArrayList<AuthTokenInfo> tokens = null;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        spConsentStatus = readInt(header, parcel);
+                        status = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         skipUnknownField(header, parcel);
                     } else {
-                        arrayList = createTypedList(parcel, header, AuthTokenInfo.CREATOR);
+                        tokens = createTypedList(parcel, header, AuthTokenInfo.CREATOR);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new ScopeList(spConsentStatus, arrayList);
+                return new ScopeList(status, tokens);
             }
             case 24 -> {
-                String scope_3 = null;
-                int awidth3 = 0;
+                String scopeUri = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        awidth3 = readInt(header, parcel);
+                        versionCode = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         skipUnknownField(header, parcel);
                     } else {
-                        scope_3 = createString(header, parcel);
+                        scopeUri = createString(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new Scope(awidth3, scope_3);
+                return new Scope(versionCode, scopeUri);
             }
             case 25 -> {
-                String strWigUri = null;
-                PendingIntent intentClientParcelable = null;
-                Bundle2 extrasBundle = null;
-                int status_4 = 0;
+                String statusMessage = null;
+                PendingIntent pendingIntent = null;
+                Bundle2 result = null;
+                int statusCode = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        status_4 = readInt(header, parcel);
+                        statusCode = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
                                 skipUnknownField(header, parcel);
                             } else {
-                                extrasBundle = createParcelable(parcel, header, Bundle2.CREATOR);
+                                result = createParcelable(parcel, header, Bundle2.CREATOR);
                             }
                         } else {
-                            intentClientParcelable = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
                         }
                     } else {
-                        strWigUri = createString(header, parcel);
+                        statusMessage = createString(header, parcel);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new Status(status_4, strWigUri, intentClientParcelable, extrasBundle);
+                return new Status(statusCode, statusMessage, pendingIntent, result);
             }
             case 26 -> {
                 ArrayList<q_2> entries = null;
-                int versionCode_11 = 0;
+                int versionCode = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        versionCode_11 = readInt(header, parcel);
+                        versionCode = readInt(header, parcel);
                     } else if (c != '\u0002') {
                         skipUnknownField(header, parcel);
                     } else {
@@ -807,47 +807,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new v_2(versionCode_11, entries);
+                return new v_2(versionCode, entries);
             }
             case 27 -> {
-                int valueAttr = 0;
-                int heightDp = 0;
-                int weightTwoDp = 0;
-                long time_7 = 0;
-                long time_6 = 0;
-                int localStorageData = 0;
-                String localData = null;
-                String localText = null;
-                int stateRestarted = -1;
+                int kind = 0;
+                int status = 0;
+                int source = 0;
+                long startTime = 0;
+                long endTime = 0;
+                int duration = 0;
+                String name = null;
+                String detail = null;
+                int error = -1;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            valueAttr = readInt(header, parcel);
+                            kind = readInt(header, parcel);
                             break;
                         case 2:
-                            heightDp = readInt(header, parcel);
+                            status = readInt(header, parcel);
                             break;
                         case 3:
-                            weightTwoDp = readInt(header, parcel);
+                            source = readInt(header, parcel);
                             break;
                         case 4:
-                            time_7 = readLong(header, parcel);
+                            startTime = readLong(header, parcel);
                             break;
                         case 5:
-                            time_6 = readLong(header, parcel);
+                            endTime = readLong(header, parcel);
                             break;
                         case 6:
-                            localData = createString(header, parcel);
+                            name = createString(header, parcel);
                             break;
                         case 7:
-                            localText = createString(header, parcel);
+                            detail = createString(header, parcel);
                             break;
                         case 8:
-                            localStorageData = readInt(header, parcel);
+                            duration = readInt(header, parcel);
                             break;
                         case 9:
-                            stateRestarted = readInt(header, parcel);
+                            error = readInt(header, parcel);
                             break;
                         default:
                             skipUnknownField(header, parcel);
@@ -855,42 +855,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new q_2(valueAttr, heightDp, weightTwoDp, time_7, time_6, localData, localText, localStorageData, stateRestarted);
+                return new q_2(kind, status, source, startTime, endTime, name, detail, duration, error);
             }
             case 28 -> {
-                Account scope_1 = null;
-                GoogleSignInAccount getSpringDirection2 = null;
-                int tAccount = 0;
-                int uiSubMod = 0;
+                Account account = null;
+                GoogleSignInAccount signInAccount = null;
+                int sessionId = 0;
+                int versionCode = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        uiSubMod = readInt(header, parcel);
+                        versionCode = readInt(header, parcel);
                     } else if (c == '\u0002') {
-                        scope_1 = createParcelable(parcel, header, Account.CREATOR);
+                        account = createParcelable(parcel, header, Account.CREATOR);
                     } else if (c == '\u0003') {
-                        tAccount = readInt(header, parcel);
+                        sessionId = readInt(header, parcel);
                     } else if (c != '\u0004') {
                         skipUnknownField(header, parcel);
                     } else {
-                        getSpringDirection2 = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new c0_2(uiSubMod, scope_1, tAccount, getSpringDirection2);
+                return new c0_2(versionCode, account, sessionId, signInAccount);
             }
             default -> {
-                IBinder iBinder = null;
-                Bundle2 bundle2 = null;
+                IBinder binder = null;
+                Bundle2 result = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int status = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
-                    char c;
-
-                    c = (char) header;
+                    char c = (char) header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
@@ -904,17 +902,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     firstFlag = readBoolean(header, parcel);
                                 }
                             } else {
-                                bundle2 = createParcelable(parcel, header, Bundle2.CREATOR);
+                                result = createParcelable(parcel, header, Bundle2.CREATOR);
                             }
                         } else {
                             // A zero-sized field holds no binder.
-                            int requestUser = readSize(header, parcel);
-                            int readParcelableCreator = parcel.dataPosition();
-                            if (requestUser != 0) {
-                                iBinder = parcel.readStrongBinder();
-                                parcel.setDataPosition(requestUser + readParcelableCreator);
+                            int fieldSize = readSize(header, parcel);
+                            int dataStart = parcel.dataPosition();
+                            if (fieldSize != 0) {
+                                binder = parcel.readStrongBinder();
+                                parcel.setDataPosition(fieldSize + dataStart);
                             } else {
-                                iBinder = null;
+                                binder = null;
                             }
                         }
                     } else {
@@ -922,7 +920,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new d0_2(status, iBinder, bundle2, firstFlag, secondFlag);
+                return new d0_2(status, binder, result, firstFlag, secondFlag);
             }
         }
     }

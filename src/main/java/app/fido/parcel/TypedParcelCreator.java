@@ -89,12 +89,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Bare string with no header, compared by equals against each constant's value
                 // field; a miss throws UnsupportedCredentialTypeException, which is wrapped in
                 // RuntimeException because createFromParcel declares no checked exceptions.
-                final var val = parcel.readString();
+                final var value = parcel.readString();
                 try {
-                    for (final var attachment : CredentialType.values()) {
-                        if (val.equals(attachment.value)) return attachment;
+                    for (final var type : CredentialType.values()) {
+                        if (value.equals(type.value)) return type;
                     }
-                    throw new UnsupportedCredentialTypeException(val);
+                    throw new UnsupportedCredentialTypeException(value);
                 }
                 catch (final UnsupportedCredentialTypeException e) {
                     throw new RuntimeException(e);
@@ -146,11 +146,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new UvmExtension(val);
             }
             case 3 -> {
-                final var type = parcel.readString();
+                final var value = parcel.readString();
                 try {
                     // fromString maps the bare string; its checked exception is rethrown
                     // unchecked.
-                    return UserVerificationRequirement.fromString(type);
+                    return UserVerificationRequirement.fromString(value);
                 }
                 catch (final UserVerificationException e) {
                     throw new RuntimeException(e);
@@ -176,12 +176,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5 -> {
                 // Same scheme as kind 0: bare string matched on each constant's value field, with
                 // a miss wrapped as RuntimeException.
-                final var hint = parcel.readString();
+                final var value = parcel.readString();
                 try {
                     for (final var attachment : Attachment.values()) {
-                        if (hint.equals(attachment.value)) return attachment;
+                        if (value.equals(attachment.value)) return attachment;
                     }
-                    throw new UnsupportedAttachmentException(hint);
+                    throw new UnsupportedAttachmentException(value);
                 }
                 catch (final UnsupportedAttachmentException e) {
                     throw new RuntimeException(e);
@@ -215,10 +215,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 7 -> {
                 // Each nested output stays null if its field is absent; fields 1 to 4 fill the
                 // constructor arguments in order.
-                UvmEntries            val1 = null;
-                DevicePublicKeyOutput val2 = null;
-                CredPropsOutput       val3 = null;
-                PrfOutput             val4 = null;
+                UvmEntries            uvm = null;
+                DevicePublicKeyOutput devicePublicKey = null;
+                CredPropsOutput       credProps = null;
+                PrfOutput             prf = null;
 
                 final var endOffset = ParcelReader.readHeader(parcel);
                 while (parcel.dataPosition() < endOffset) {
@@ -226,16 +226,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) fieldHeader) {
                         // readParcelable is handed the nested type's CREATOR, which builds that
                         // object from the same Parcel.
-                        case 1 -> { val1 = ParcelReader.readParcelable(parcel, fieldHeader, UvmEntries.CREATOR); }
-                        case 2 -> { val2 = ParcelReader.readParcelable(parcel, fieldHeader, DevicePublicKeyOutput.CREATOR); }
-                        case 3 -> { val3 = ParcelReader.readParcelable(parcel, fieldHeader, CredPropsOutput.CREATOR);  }
-                        case 4 -> { val4 = ParcelReader.readParcelable(parcel, fieldHeader, PrfOutput.CREATOR); }
+                        case 1 -> { uvm = ParcelReader.readParcelable(parcel, fieldHeader, UvmEntries.CREATOR); }
+                        case 2 -> { devicePublicKey = ParcelReader.readParcelable(parcel, fieldHeader, DevicePublicKeyOutput.CREATOR); }
+                        case 3 -> { credProps = ParcelReader.readParcelable(parcel, fieldHeader, CredPropsOutput.CREATOR);  }
+                        case 4 -> { prf = ParcelReader.readParcelable(parcel, fieldHeader, PrfOutput.CREATOR); }
                         default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
                     }
                 }
                 ParcelReader.finishHeader(endOffset, parcel);
 
-                return new ExtensionOutputs(val1, val2, val3, val4);
+                return new ExtensionOutputs(uvm, devicePublicKey, credProps, prf);
             }
             case 8 -> {
                 // Ten optional extensions on fields 2 to 11, each null when absent; field 1 has no
@@ -403,14 +403,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) fieldHeader) {
                         case 2 -> data = ParcelReader.readString(fieldHeader, parcel);
                         case 3 -> {
-                            // readSize gives the field's declared length; 0 encodes null,
+                            // fieldSize is the field's declared length; 0 encodes null,
                             // otherwise enforceSizeAt requires 4 and any non-zero int means true,
                             // so 2 gives true and 0 gives false.
-                            final var readSize = ParcelReader.readSize(fieldHeader, parcel);
-                            if (readSize == 0) {
+                            final var fieldSize = ParcelReader.readSize(fieldHeader, parcel);
+                            if (fieldSize == 0) {
                                 isNull = null;
                             } else {
-                                ParcelReader.enforceSizeAt(parcel, readSize, 4);
+                                ParcelReader.enforceSizeAt(parcel, fieldSize, 4);
                                 isNull = parcel.readInt() != 0;
                             }
                         }
@@ -465,9 +465,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 18 -> {
                 // Bare int with no header; fromCode maps it and its checked exception surfaces as
                 // RuntimeException.
-                final var ordinal = parcel.readInt();
+                final var code = parcel.readInt();
                 try {
-                    return AlgorithmIdentifier.fromCode(ordinal);
+                    return AlgorithmIdentifier.fromCode(code);
                 }
                 catch (final UnsupportedAlgorithmException e) {
                     throw new RuntimeException(e);
@@ -532,12 +532,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Bare int compared with each constant's code field; a miss is wrapped in
                 // IllegalArgumentException, unlike the RuntimeException the other bare-value kinds
                 // use.
-                final var ordinal = parcel.readInt();
+                final var code = parcel.readInt();
                 try {
-                    for (final var expected : ErrorCode.values()) {
-                        if (ordinal == expected.code) return expected;
+                    for (final var errorCode : ErrorCode.values()) {
+                        if (code == errorCode.code) return errorCode;
                     }
-                    throw new UnsupportedErrorCodeException(ordinal);
+                    throw new UnsupportedErrorCodeException(code);
                 }
                 catch (final UnsupportedErrorCodeException e) {
                     throw new IllegalArgumentException(e);
@@ -559,16 +559,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new AppIdExtension(mode);
             }
             case 24 -> {
-                final var ordinal = parcel.readInt();
+                final var code = parcel.readInt();
                 try {
                     // touches AuthOptions so that its class is initialised first
                     final Parcelable.Creator<AuthOptions> creator = AuthOptions.CREATOR;
                     // Matched on each constant's code field; a miss throws
                     // UnsupportedAuthOptionsTypeException, rethrown as RuntimeException.
-                    for (final var auth : AuthOptionsType.values()) {
-                        if (ordinal == auth.code) return auth;
+                    for (final var type : AuthOptionsType.values()) {
+                        if (code == type.code) return type;
                     }
-                    throw new UnsupportedAuthOptionsTypeException(ordinal);
+                    throw new UnsupportedAuthOptionsTypeException(code);
                 }
                 catch (final UnsupportedAuthOptionsTypeException e) {
                     throw new RuntimeException(e);
@@ -621,9 +621,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 27 -> {
                 // Bare string mapped by ProtocolVersion.fromString; an unsupported value becomes
                 // RuntimeException.
-                final var level = parcel.readString();
+                final var value = parcel.readString();
                 try {
-                    return ProtocolVersion.fromString(level);
+                    return ProtocolVersion.fromString(value);
                 }
                 catch (final UnsupportedProtocolException ex) {
                     throw new RuntimeException(ex);
@@ -655,7 +655,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             default -> {
                 // All seven fields are optional; timeout and origin are boxed, so an absent field
                 // stays null rather than 0.
-                String DNS = null;
+                String dns = null;
                 Integer timeout = null;
                 Double origin = null;
                 Uri checksum = null;
@@ -673,14 +673,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 5 -> list1 = ParcelReader.readTypedList(parcel, fieldHeader, RegisterRequest.CREATOR);
                         case 6 -> list2 = ParcelReader.readTypedList(parcel, fieldHeader, SignInRecord.CREATOR);
                         case 7 -> options = ParcelReader.readParcelable(parcel, fieldHeader, AuthOptions.CREATOR);
-                        // DNS comes from field 8 but is passed last; fields 2 to 7 fill the
+                        // dns comes from field 8 but is passed last; fields 2 to 7 fill the
                         // earlier constructor arguments in order.
-                        case 8 -> DNS = ParcelReader.readString(fieldHeader, parcel);
+                        case 8 -> dns = ParcelReader.readString(fieldHeader, parcel);
                         default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
                     }
                 }
                 ParcelReader.finishHeader(endOffset, parcel);
-                return new RegisterRequestParams(timeout, origin, checksum, list1, list2, options, DNS);
+                return new RegisterRequestParams(timeout, origin, checksum, list1, list2, options, dns);
             }
         }
     }

@@ -137,7 +137,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         return data;
     }
 
-    public TypedHolder(int i) {
+    public TypedHolder(int unused) {
         this.type = 6;
         this.data = new AtomicInteger(0);
     }
@@ -146,39 +146,39 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         this(handle, 11);
     }
 
-    public TypedHolder(Object obj, int i) {
-        this.type = i;
-        this.data = obj;
+    public TypedHolder(Object data, int type) {
+        this.type = type;
+        this.data = data;
     }
 
     public TypedHolder(RendererHandle handle) {
         this(handle, 12);
     }
 
-    public TypedHolder(boolean z) {
+    public TypedHolder(boolean initialValue) {
         this.type = 7;
-        this.data = new AtomicBoolean(z);
+        this.data = new AtomicBoolean(initialValue);
     }
 
     /**
      * 17 gives a ByteReader, 27 a TreeMap, 13 a SparseArray, 14 an XmlPullParserFactory, 15 an
      * ArrayList, and any other unlisted value a HashSet.
      */
-    public TypedHolder(int i, int i2) throws XmlPullParserException {
-        this.type = i;
-        if (i == 17) {
+    public TypedHolder(int type, int unused) throws XmlPullParserException {
+        this.type = type;
+        if (type == 17) {
             this.data = new ByteReader();
             return;
         }
-        if (i == 27) {
+        if (type == 27) {
             this.data = new TreeMap();
             return;
         }
-        if (i == 28) {
+        if (type == 28) {
             this.data = com.google.protobuf.l_2.b;
             return;
         }
-        switch (i) {
+        switch (type) {
             case 13:
                 this.data = new SparseArray();
                 return;
@@ -215,7 +215,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         this.data = builder.build();
     }
 
-    public TypedHolder(AudioSettings settings, int i) {
+    public TypedHolder(AudioSettings settings, int unused) {
         this(settings);
     }
 
@@ -257,8 +257,8 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     }
 
     @Override
-    public final void B(Object obj) {
-        t_2 owner = (t_2) obj;
+    public final void B(Object value) {
+        t_2 owner = (t_2) value;
         if (owner != null && ((DialogPage) this.data).showsDialog) {
             ((DialogPage) this.data).dialog.setContentView(((DialogPage) this.data).requireView());
         }
@@ -275,15 +275,15 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         Check.require(startTime != -9223372036854775807L);
         // An end time of Long.MIN_VALUE + 1 means the entry has no end.
         boolean showsNow = startTime <= timeUs && ((entry.endTime > (-9223372036854775807L) ? 1 : (entry.endTime == (-9223372036854775807L) ? 0 : -1)) == 0 || timeUs < entry.endTime);
-        for (int size = ((ArrayList) this.data).size() - 1; size >= 0; size--) {
+        for (int index = ((ArrayList) this.data).size() - 1; index >= 0; index--) {
             // Equal start times go after the existing entry, so entries with the same start keep
             // their arrival order.
-            if (startTime >= ((TimedCues) ((ArrayList) this.data).get(size)).startTime) {
-                ((ArrayList) this.data).add(size + 1, entry);
+            if (startTime >= ((TimedCues) ((ArrayList) this.data).get(index)).startTime) {
+                ((ArrayList) this.data).add(index + 1, entry);
                 return showsNow;
             }
             // A later entry that has already started by timeUs hides the new one.
-            showsNow = ((TimedCues) ((ArrayList) this.data).get(size)).startTime <= timeUs ? false : showsNow;
+            showsNow = ((TimedCues) ((ArrayList) this.data).get(index)).startTime <= timeUs ? false : showsNow;
         }
         ((ArrayList) this.data).add(0, entry);
         return showsNow;
@@ -293,15 +293,15 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
      * The result is set straight after the transaction (code 1) is sent. No reply is awaited.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object client, Object source) {
         com.google.android.gms.common.internal.v_2 telemetryData = (com.google.android.gms.common.internal.v_2) this.data;
-        f_2 client = (TelemetryClient) obj;
-        TaskCompletionSource source = (TaskCompletionSource) obj2;
-        zaa service = (TelemetryService) client.getService();
+        f_2 telemetryClient = (TelemetryClient) client;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
+        zaa service = (TelemetryService) telemetryClient.getService();
         Parcel parcel = service.zaa();
         zac.zad(parcel, telemetryData);
         service.zad(1, parcel);
-        source.setResult(null);
+        taskSource.setResult(null);
     }
 
     /**
@@ -358,9 +358,9 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     @Override
     public final void close() {
         // A holder built with a null client has nothing to release.
-        Object obj = this.data;
-        if (((ContentProviderClient) obj) != null) {
-            ((ContentProviderClient) obj).release();
+        ContentProviderClient client = (ContentProviderClient) this.data;
+        if (client != null) {
+            client.release();
         }
     }
 
@@ -382,13 +382,13 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
 
     @Override
     public final Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
-        Object obj = this.data;
-        if (((ContentProviderClient) obj) == null) {
+        ContentProviderClient client = (ContentProviderClient) this.data;
+        if (client == null) {
             return null;
         }
         try {
             // The selection has one placeholder, so selectionArgs must carry exactly one value.
-            return ((ContentProviderClient) obj).query(uri, projection, "query = ?", selectionArgs, null, null);
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -484,13 +484,13 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     }
 
     @Override
-    public final int weightOf(Object obj) {
-        return ((FontInfo) obj).weight;
+    public final int weightOf(Object font) {
+        return ((FontInfo) font).weight;
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontInfo) obj).italic;
+    public final boolean isItalic(Object font) {
+        return ((FontInfo) font).italic;
     }
 
     /**
@@ -634,7 +634,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
             case 23:
                 Uri uri = (Uri) this.data;
                 IdpHelper idpHelper = GenericIdpActivity.S;
-                Uri.Builder buildUpon = uri.buildUpon();
+                Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
                     TokenResult result = (TokenResult) task.getResult();
                     TokenError error = result.error;
@@ -643,12 +643,12 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
                     }
                     // The token is appended even when an error came back. In that case the result
                     // carries the placeholder token.
-                    buildUpon.fragment("fac=" + result.token);
+                    builder.fragment("fac=" + result.token);
                 } else {
                     Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
                 }
                 // If the token task failed, the URI is returned without a fragment.
-                return buildUpon.build();
+                return builder.build();
             default:
                 if (task.isSuccessful()) {
                     return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.data);

@@ -16,7 +16,6 @@ import androidx.lifecycle.t_2;
 import appcheck.TokenResult;
 
 import auth.ConfigFetchException;
-import auth.IdpHelper;
 
 import bytes.ByteReader;
 import bytes.Platform;
@@ -30,7 +29,6 @@ import checks.Check;
 
 import collect.ArrayFixedList;
 import collect.FixedList;
-import collect.ListSupport;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.internal.s_2;
@@ -45,7 +43,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 
 import counters.CountSource;
 
@@ -73,11 +70,9 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Pattern;
 
 import loading.ResponseParser;
 
-import manifest.Manifest;
 import manifest.ManifestParser;
 
 import media.AudioApi29;
@@ -274,7 +269,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         // An unset start time cannot be placed in the order.
         Check.require(startTime != -9223372036854775807L);
         // An end time of Long.MIN_VALUE + 1 means the entry has no end.
-        boolean showsNow = startTime <= timeUs && ((entry.endTime > (-9223372036854775807L) ? 1 : (entry.endTime == (-9223372036854775807L) ? 0 : -1)) == 0 || timeUs < entry.endTime);
+        boolean showsNow = startTime <= timeUs && (entry.endTime == -9223372036854775807L || timeUs < entry.endTime);
         for (int index = ((ArrayList) this.data).size() - 1; index >= 0; index--) {
             // Equal start times go after the existing entry, so entries with the same start keep
             // their arrival order.
@@ -312,7 +307,6 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     public final FixedList cuesAt(long timeUs) {
         int index = findIndexFor(timeUs);
         if (index == 0) {
-            ListSupport support = FixedList.SUPPORT;
             return ArrayFixedList.EMPTY;
         }
         TimedCues entry = (TimedCues) ((ArrayList) this.data).get(index - 1);
@@ -374,7 +368,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         try {
             XmlPullParser parser = ((XmlPullParserFactory) this.data).newPullParser();
             parser.setInput(stream, null);
-            return (Manifest) new ManifestParser(uri.toString()).parse(parser);
+            return new ManifestParser(uri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
             throw ParseFailure.malformed(null, e);
         }
@@ -421,7 +415,6 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
                     // For example, a child size of 20 leaves 12 payload bytes and lowers remaining
                     // by 20.
                     int payloadSize = childSize - 8;
-                    int sdkInt = Platform.sdkInt;
                     // The payload is decoded before skip() moves the position past it.
                     String payload = new String(reader.data, reader.position, payloadSize, Encodings.TEXT_CHARSET);
                     reader.skip(payloadSize);
@@ -445,7 +438,6 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
                     builder.text = text;
                     cue = builder.build();
                 } else {
-                    Pattern pattern = CueParser.CUE_PATTERN;
                     CueInfoBuilder infoBuilder = new CueInfoBuilder();
                     infoBuilder.text = text;
                     cue = infoBuilder.toCueBuilder().build();
@@ -633,7 +625,6 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         switch (this.type) {
             case 23:
                 Uri uri = (Uri) this.data;
-                IdpHelper idpHelper = GenericIdpActivity.S;
                 Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
                     TokenResult result = (TokenResult) task.getResult();

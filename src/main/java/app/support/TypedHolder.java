@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.AudioAttributes;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -201,10 +202,10 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
         int sdkInt = Platform.sdkInt;
         // Capture policy and spatialization exist on the builder only from API 29 and 32 on, so
         // older platforms skip them.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             AudioApi29.applyCapturePolicy(builder, settings.capturePolicy);
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioApi32.applySpatialization(builder, settings.spatialization);
         }
         this.data = builder.build();
@@ -651,7 +652,7 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
                 if (!(exception instanceof ConfigFetchException)) {
                     return Tasks.forException(exception);
                 }
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
                 }
                 return Tasks.forResult("");

@@ -24,22 +24,20 @@ public final class ComponentFactory implements Factory {
     public final String name;
     public final Object payload;
 
-    public ComponentFactory(String str, int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
-        this.name = str;
+    public ComponentFactory(String name, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.name = name;
     }
 
     @Override
     public final Object create(ComponentContainer container) {
-        int factoryKind = this.kind;
         Object target = this.payload;
         String componentName = this.name;
-        switch (factoryKind) {
+        switch (this.kind) {
             case 0:
-                // For kind 0, the payload must be both a VersionExtractor and an ExtractorLambda.
-                VersionExtractor versionExtractor = (VersionExtractor) target;
-                ExtractorLambda extractor = (ExtractorLambda) versionExtractor;
+                // For kind 0, the payload must be an ExtractorLambda, the VersionExtractor chosen by id.
+                ExtractorLambda extractor = (ExtractorLambda) target;
                 Context context = (Context) container.get(Context.class);
                 // Stays at this value when no case below finds a value.
                 String version = "";
@@ -54,7 +52,7 @@ public final class ComponentFactory implements Factory {
                     case 6: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24 on.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
@@ -75,7 +73,7 @@ public final class ComponentFactory implements Factory {
                             version = "auto";
                             break;
                         }
-                        if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                             break;
                         }

@@ -130,12 +130,12 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = owner as HostActivity
-                val callbackRequest = payload as Dispatcher
-                callback.queue.post(
+                val activity = owner as HostActivity
+                val dispatcher = payload as Dispatcher
+                activity.queue.post(
                     DispatchTask(
-                        callback,
-                        callbackRequest
+                        activity,
+                        dispatcher
                     )
                 )
             }
@@ -160,65 +160,65 @@ class TaskRunnable(
             }
 
             6 -> {
-                val state = owner as ValueSupplier
-                (payload as ValueConsumer).accept(state.value())
+                val supplier = owner as ValueSupplier
+                (payload as ValueConsumer).accept(supplier.value())
             }
 
             7 -> {
-                val response = owner as ExoPlayerImpl
-                val operation = payload as PlaybackUpdate
+                val player = owner as ExoPlayerImpl
+                val update = payload as PlaybackUpdate
                 // Each PlaybackUpdate acknowledges some operations. Nothing is applied until the
                 // pending count reaches zero, so updates for states that are already stale are
                 // dropped.
-                response.pendingOperationAcks -= operation.operationAcks
-                val remainingAcks = response.pendingOperationAcks
+                player.pendingOperationAcks -= update.operationAcks
+                val remainingAcks = player.pendingOperationAcks
                 // The discontinuity is remembered even when this update is not applied yet. The
                 // next update, the one that brings the count to zero, reports it.
-                if (operation.hasDiscontinuity) {
-                    response.pendingDiscontinuityReason = operation.discontinuityReason
-                    response.pendingDiscontinuity = true
+                if (update.hasDiscontinuity) {
+                    player.pendingDiscontinuityReason = update.discontinuityReason
+                    player.pendingDiscontinuity = true
                 }
 
                 if (remainingAcks == 0) {
-                    val info = operation.playbackInfo as PlaybackInfo
-                    val execution = info.timeline
+                    val info = update.playbackInfo as PlaybackInfo
+                    val timeline = info.timeline
                     // The timeline went from non-empty to empty, so masking state from the old
                     // timeline no longer points at anything and is reset.
-                    if (!response.playbackInfo.timeline.isEmpty() && execution.isEmpty()) {
-                        response.maskingIndex = -1
-                        response.maskingPositionMs = 0L
+                    if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        player.maskingIndex = -1
+                        player.maskingPositionMs = 0L
                     }
-                    if (!execution.isEmpty()) {
-                        val timelines = (execution as PlaylistTimeline).timelines.asList()
+                    if (!timeline.isEmpty()) {
+                        val timelines = (timeline as PlaylistTimeline).timelines.asList()
 
                         // The playlist timeline must hold exactly one child per holder, because
                         // the children are matched to holders by index.
-                        Checks.checkArgument(timelines.size == response.mediaSourceHolders.size)
+                        Checks.checkArgument(timelines.size == player.mediaSourceHolders.size)
 
                         for (i in timelines.indices) {
-                            (response.mediaSourceHolders[i] as MediaSourceHolder).timeline =
+                            (player.mediaSourceHolders[i] as MediaSourceHolder).timeline =
                                 timelines[i] as Timeline
                         }
                     }
 
                     var positionDiscontinuity = true
                     var discontinuityPositionUs = TIME_UNSET
-                    if (response.pendingDiscontinuity) {
+                    if (player.pendingDiscontinuity) {
                         // A jump to exactly the requested position in the same period is what was
                         // asked for, so it is not reported as a position discontinuity.
-                        if (info.periodId.equals(response.playbackInfo.periodId) &&
-                            info.positionUs == response.playbackInfo.requestedPositionUs
+                        if (info.periodId.equals(player.playbackInfo.periodId) &&
+                            info.positionUs == player.playbackInfo.requestedPositionUs
                         ) {
                             positionDiscontinuity = false
                         }
                         if (positionDiscontinuity) {
-                            if (!execution.isEmpty() && !info.periodId.isAd()) {
+                            if (!timeline.isEmpty() && !info.periodId.isAd()) {
                                 val positionUs = info.positionUs
-                                val period = response.period
+                                val period = player.period
                                 // Fills the shared period object, whose offset turns a period
                                 // position into a window position. For example, 2_000_000 us into
                                 // a period that starts 500_000 us into the window gives 2_500_000.
-                                execution.getPeriodByUid(info.periodId.uid, period)
+                                timeline.getPeriodByUid(info.periodId.uid, period)
                                 discontinuityPositionUs = positionUs + period.positionInWindowUs
                             } else {
                                 // For an empty timeline or an ad period, the raw period position
@@ -232,12 +232,12 @@ class TaskRunnable(
                     }
 
                     // Cleared before updatePlaybackInfo, so a discontinuity is reported only once.
-                    response.pendingDiscontinuity = false
-                    response.updatePlaybackInfo(
+                    player.pendingDiscontinuity = false
+                    player.updatePlaybackInfo(
                         info,
                         1,
                         positionDiscontinuity,
-                        response.pendingDiscontinuityReason,
+                        player.pendingDiscontinuityReason,
                         discontinuityPositionUs,
                         -1,
                         false
@@ -247,12 +247,12 @@ class TaskRunnable(
 
             8 -> {
                 owner as PlayerHandler
-                val callback = payload as MessageBind?
+                val message = payload as MessageBind?
 
                 try {
                     // Delivery happens on a thread outside the playback loop. Its checked
                     // exception is rethrown unchecked because run() cannot declare it.
-                    PlayerHandler.deliverMessage(callback)
+                    PlayerHandler.deliverMessage(message)
                 } catch (e: ExoPlaybackException) {
                     PlayerLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
@@ -260,13 +260,13 @@ class TaskRunnable(
             }
 
             9 -> {
-                val pending = owner as EventDispatcher
-                val event = payload as String?
+                val dispatcher = owner as EventDispatcher
+                val decoderName = payload as String?
 
-                val playerWrapper = pending.target as PlayerWrapper
-                val appResume = playerWrapper.player.analytics as DefaultAnalyticsCollector
-                val eventTime = appResume.currentEventTime()
-                appResume.sendEvent(eventTime, 1012, StringEvent(eventTime, event, 0))
+                val playerWrapper = dispatcher.target as PlayerWrapper
+                val collector = playerWrapper.player.analytics as DefaultAnalyticsCollector
+                val eventTime = collector.currentEventTime()
+                collector.sendEvent(eventTime, 1012, StringEvent(eventTime, decoderName, 0))
             }
 
             10 -> {
@@ -311,28 +311,28 @@ class TaskRunnable(
             }
 
             14 -> {
-                val self = owner as MediaPlayerView
+                val source = owner as MediaPlayerView
                 val seekMap = payload as SeekMap
 
                 // When header data is present, the extractor's seek map is replaced by one that
                 // cannot seek and has an unset duration. The duration below still comes from the
                 // extractor's map.
-                self.seekMap = if (self.headerData == null) seekMap else UnseekableSeekMap(TIME_UNSET)
-                self.durationUs = seekMap.durationUs()
+                source.seekMap = if (source.headerData == null) seekMap else UnseekableSeekMap(TIME_UNSET)
+                source.durationUs = seekMap.durationUs()
                 // The stream is treated as unbounded only when neither the input length nor the
                 // duration is known.
-                val unbounded = !self.lengthKnown && seekMap.durationUs() == TIME_UNSET
-                self.unbounded = unbounded
-                self.dataType = if (unbounded) 7 else 1
+                val unbounded = !source.lengthKnown && seekMap.durationUs() == TIME_UNSET
+                source.unbounded = unbounded
+                source.dataType = if (unbounded) 7 else 1
                 // Once prepared, changes are reported as a source info refresh. Before that, they
                 // may complete preparation instead.
-                if (self.prepared) {
-                    val durationUs = self.durationUs
+                if (source.prepared) {
+                    val durationUs = source.durationUs
                     val seekable = seekMap.isSeekable()
-                    val isUnbounded = self.unbounded
-                    self.listener.onSourceInfoRefreshed(durationUs, seekable, isUnbounded)
+                    val isUnbounded = source.unbounded
+                    source.listener.onSourceInfoRefreshed(durationUs, seekable, isUnbounded)
                 } else {
-                    self.maybeFinishPrepare()
+                    source.maybeFinishPrepare()
                 }
             }
 
@@ -341,9 +341,9 @@ class TaskRunnable(
                 val error = payload as Exception?
 
                 val listener = dispatcher.target as RendererListener
-                val appResume = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
-                val eventTime = appResume.currentEventTime()
-                appResume.sendEvent(eventTime, 1030, ErrorEvent(eventTime, error, 0))
+                val collector = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
+                val eventTime = collector.currentEventTime()
+                collector.sendEvent(eventTime, 1030, ErrorEvent(eventTime, error, 0))
             }
 
             17 -> {
@@ -358,13 +358,13 @@ class TaskRunnable(
             }
 
             18 -> {
-                val manager = owner as EventDispatcher
-                val token = payload as String?
+                val dispatcher = owner as EventDispatcher
+                val decoderName = payload as String?
 
-                val listener = manager.target as RendererListener
-                val appResume = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
-                val eventTime = appResume.currentEventTime()
-                appResume.sendEvent(eventTime, 1019, StringEvent(eventTime, token, 1))
+                val listener = dispatcher.target as RendererListener
+                val collector = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
+                val eventTime = collector.currentEventTime()
+                collector.sendEvent(eventTime, 1019, StringEvent(eventTime, decoderName, 1))
             }
 
             19 -> {
@@ -389,23 +389,23 @@ class TaskRunnable(
             }
 
             21 -> {
-                val manager = owner as DefaultAppCheck
-                val event = payload as TaskCompletionSource<Void?>
+                val appCheck = owner as DefaultAppCheck
+                val completion = payload as TaskCompletionSource<Void?>
 
                 val logger = TokenStorage.logger
-                val prefs = manager.storage.prefs
+                val prefs = appCheck.storage.prefs
                 val tokenType = (prefs.get() as SharedPreferences)
                     .getString("com.google.firebase.appcheck.TOKEN_TYPE", null)
                 val storedToken = (prefs.get() as SharedPreferences)
                     .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)
 
-                var keyVersionInfo: AppCheckTokenImpl? = null
+                var restoredToken: AppCheckTokenImpl? = null
                 // A token is restored only when both the type and the value were stored.
                 if (tokenType != null && storedToken != null) {
                     try {
                         when (Ordinals.of(TokenTypes.parse(tokenType))) {
-                            0 -> keyVersionInfo = AppCheckTokenImpl.fromStoredJson(storedToken)
-                            1 -> keyVersionInfo = AppCheckTokenImpl.fromRawToken(storedToken)
+                            0 -> restoredToken = AppCheckTokenImpl.fromStoredJson(storedToken)
+                            1 -> restoredToken = AppCheckTokenImpl.fromRawToken(storedToken)
                             else -> Log.e(
                                 logger.tag,
                                 "Reached unreachable section in #retrieveAppCheckToken()",
@@ -428,22 +428,22 @@ class TaskRunnable(
                 }
 
                 // The cached token is left alone when nothing valid was restored.
-                if (keyVersionInfo != null) {
-                    manager.cachedToken = keyVersionInfo
+                if (restoredToken != null) {
+                    appCheck.cachedToken = restoredToken
                 }
 
                 // The task always succeeds, whether or not a token was found.
-                event.setResult(null)
+                completion.setResult(null)
             }
 
             22 -> {
-                val manager = owner as DefaultAppCheck
+                val appCheck = owner as DefaultAppCheck
                 val storedToken = payload as AppCheckToken?
 
-                val storer = manager.storage
+                val storage = appCheck.storage
                 val isDefaultToken = storedToken is AppCheckTokenImpl
-                val editor = (storer.prefs.get() as SharedPreferences).edit()
-                val defaultValue: SharedPreferences.Editor
+                val editor = (storage.prefs.get() as SharedPreferences).edit()
+                val tokenEdit: SharedPreferences.Editor
                 val tokenType: String
                 if (isDefaultToken) {
                     val defaultToken = storedToken as AppCheckTokenImpl
@@ -459,10 +459,10 @@ class TaskRunnable(
                     } catch (e: JSONException) {
                         Log.e("x5.a", "Could not serialize token: " + e.message)
                     }
-                    defaultValue = editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serialized)
+                    tokenEdit = editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serialized)
                     tokenType = "DEFAULT_APP_CHECK_TOKEN"
                 } else {
-                    defaultValue = editor.putString(
+                    tokenEdit = editor.putString(
                         "com.google.firebase.appcheck.APP_CHECK_TOKEN",
                         (storedToken as AppCheckToken).token
                     )
@@ -470,7 +470,7 @@ class TaskRunnable(
                 }
 
                 // The token and its type are written in one edit and applied together.
-                defaultValue.putString("com.google.firebase.appcheck.TOKEN_TYPE", tokenType).apply()
+                tokenEdit.putString("com.google.firebase.appcheck.TOKEN_TYPE", tokenType).apply()
             }
 
             23 -> {
@@ -484,13 +484,13 @@ class TaskRunnable(
                 }
                 // The handler is swapped out and the delegate set under the lock. The handler is
                 // then called outside the lock with the new provider.
-                val listener = synchronized(holder) {
+                val handler = synchronized(holder) {
                     val current = holder.handler
                     holder.handler = null
                     holder.delegate = provider
                     current
                 }
-                listener.handle(provider)
+                handler.handle(provider)
             }
 
             24 -> addValue()
@@ -504,7 +504,7 @@ class TaskRunnable(
 
             26 -> {
                 val factory = owner as PriorityThreadFactory
-                val response = payload as Runnable
+                val task = payload as Runnable
                 // Priority and StrictMode policy are set on the running thread before the task
                 // runs, so they apply to that task.
                 Process.setThreadPriority(factory.priority)
@@ -512,7 +512,7 @@ class TaskRunnable(
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy)
                 }
-                response.run()
+                task.run()
             }
 
             27 -> {
@@ -530,35 +530,35 @@ class TaskRunnable(
                     if (SettableFutureBase.casHelper.casValue(future, null, value)) {
                         SettableFutureBase.complete(future)
                     }
-                } catch (encodedRef: Exception) {
-                    completer.setException(encodedRef)
+                } catch (e: Exception) {
+                    completer.setException(e)
                 }
             }
 
             28 -> {
-                val runnable = owner as SequentialExecutor
-                val response = payload as Runnable
+                val executor = owner as SequentialExecutor
+                val task = payload as Runnable
 
-                val semaphore = runnable.permits
+                val semaphore = executor.permits
                 try {
-                    response.run()
+                    task.run()
                 } finally {
                     semaphore.release()
-                    runnable.scheduleNext()
+                    executor.scheduleNext()
                 }
             }
 
             else -> {
-                val after = owner as FirebaseFirestore
-                val event = payload as TaskCompletionSource<Void?>
+                val firestore = owner as FirebaseFirestore
+                val completion = payload as TaskCompletionSource<Void?>
 
                 try {
-                    FirestoreBridge.clearPersistence(after.b, after.c, after.d)
+                    FirestoreBridge.clearPersistence(firestore.b, firestore.c, firestore.d)
                     // The result is set only after persistence has been cleared without error. A
                     // FirestoreException fails the task instead.
-                    event.setResult(null)
+                    completion.setResult(null)
                 } catch (e: FirestoreException) {
-                    event.setException(e)
+                    completion.setException(e)
                 }
             }
         }
@@ -567,21 +567,21 @@ class TaskRunnable(
     // Before the set is initialized the provider itself is queued, afterwards its value is added.
     @Suppress("UNCHECKED_CAST")
     private fun addValue() {
-        val holder = owner as ValueSet
-        val typeRef = payload as Provider<*>
+        val set = owner as ValueSet
+        val provider = payload as Provider<*>
 
         // Starts out as the provider itself, and is replaced by its value only once the set is
         // initialized.
-        var value: Any? = typeRef
-        synchronized(holder) {
+        var value: Any? = provider
+        synchronized(set) {
             val currentValues: MutableSet<Any?>
             // A null values set means the set is not initialized yet, so the provider is queued
             // for later resolution rather than called now.
-            if (holder.values == null) {
-                currentValues = holder.providers as MutableSet<Any?>
+            if (set.values == null) {
+                currentValues = set.providers as MutableSet<Any?>
             } else {
-                currentValues = holder.values as MutableSet<Any?>
-                value = typeRef.get()
+                currentValues = set.values as MutableSet<Any?>
+                value = provider.get()
             }
             currentValues.add(value)
         }

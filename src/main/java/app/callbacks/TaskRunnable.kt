@@ -13,7 +13,6 @@ import android.util.Log
 
 import androidx.profileinstaller.ProfileInstallerInitializer
 
-import analytics.DefaultAnalyticsCollector
 import analytics.ErrorEvent
 import analytics.StringEvent
 
@@ -46,8 +45,6 @@ import firestore.MetadataEvent
 
 import futures.SettableFutureBase
 
-import holders.Reference
-
 import inject.Provider
 
 import java.util.Random
@@ -57,7 +54,6 @@ import layout.LayoutCallback
 
 import media.Format
 import media.Metadata
-import media.Timeline
 
 import operations.DefaultOperationQueue
 import operations.FragmentOperation
@@ -74,9 +70,7 @@ import persistence.FirestoreBridge
 
 import player.ExoPlaybackException
 import player.ExoPlayerImpl
-import player.MediaSourceHolder
 import player.MessageBind
-import player.PlaybackInfo
 import player.PlaybackUpdate
 import player.PlayerHandler
 import player.PlayerWrapper
@@ -100,7 +94,6 @@ import tasks.FutureCompleter
 import tokens.AppCheckToken
 
 import tracker.MediaPlaylistBundle
-import tracker.PlaylistTracker
 
 import util.PlayerLog
 import util.ValueSupplier
@@ -180,7 +173,7 @@ class TaskRunnable(
                 }
 
                 if (remainingAcks == 0) {
-                    val info = update.playbackInfo as PlaybackInfo
+                    val info = update.playbackInfo
                     val timeline = info.timeline
                     // The timeline went from non-empty to empty, so masking state from the old
                     // timeline no longer points at anything and is reset.
@@ -196,8 +189,8 @@ class TaskRunnable(
                         Checks.checkArgument(timelines.size == player.mediaSourceHolders.size)
 
                         for (i in timelines.indices) {
-                            (player.mediaSourceHolders[i] as MediaSourceHolder).timeline =
-                                timelines[i] as Timeline
+                            player.mediaSourceHolders[i].timeline =
+                                timelines[i]
                         }
                     }
 
@@ -264,7 +257,7 @@ class TaskRunnable(
                 val decoderName = payload as String?
 
                 val playerWrapper = dispatcher.target as PlayerWrapper
-                val collector = playerWrapper.player.analytics as DefaultAnalyticsCollector
+                val collector = playerWrapper.player.analytics
                 val eventTime = collector.currentEventTime()
                 collector.sendEvent(eventTime, 1012, StringEvent(eventTime, decoderName, 0))
             }
@@ -294,7 +287,7 @@ class TaskRunnable(
 
                 val holder = loader.holder
                 val uri = chunk.uri
-                ((((holder.value as PlaylistSource).tracker as PlaylistTracker).bundles.get(uri)) as MediaPlaylistBundle)
+                ((holder.value as PlaylistSource).tracker.bundles.get(uri) as MediaPlaylistBundle)
                     .load(true)
             }
 
@@ -327,10 +320,7 @@ class TaskRunnable(
                 // Once prepared, changes are reported as a source info refresh. Before that, they
                 // may complete preparation instead.
                 if (source.prepared) {
-                    val durationUs = source.durationUs
-                    val seekable = seekMap.isSeekable()
-                    val isUnbounded = source.unbounded
-                    source.listener.onSourceInfoRefreshed(durationUs, seekable, isUnbounded)
+                    source.listener.onSourceInfoRefreshed(source.durationUs, seekMap.isSeekable(), source.unbounded)
                 } else {
                     source.maybeFinishPrepare()
                 }
@@ -341,7 +331,7 @@ class TaskRunnable(
                 val error = payload as Exception?
 
                 val listener = dispatcher.target as RendererListener
-                val collector = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
+                val collector = (listener as PlayerWrapper).player.analytics
                 val eventTime = collector.currentEventTime()
                 collector.sendEvent(eventTime, 1030, ErrorEvent(eventTime, error, 0))
             }
@@ -362,7 +352,7 @@ class TaskRunnable(
                 val decoderName = payload as String?
 
                 val listener = dispatcher.target as RendererListener
-                val collector = (listener as PlayerWrapper).player.analytics as DefaultAnalyticsCollector
+                val collector = (listener as PlayerWrapper).player.analytics
                 val eventTime = collector.currentEventTime()
                 collector.sendEvent(eventTime, 1019, StringEvent(eventTime, decoderName, 1))
             }

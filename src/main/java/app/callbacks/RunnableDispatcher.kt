@@ -130,12 +130,12 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             14 -> (target as DeferredView).update()
             15 -> {
                 val counter = target as PendingCounter
-                val rem = counter.pendingCount - 1
-                counter.pendingCount = rem
+                val remaining = counter.pendingCount - 1
+                counter.pendingCount = remaining
                 // Completion fires only when the count reaches exactly zero. Going below zero
                 // means more decrements than increments and throws instead of completing twice.
-                if (rem <= 0) {
-                    if (rem < 0) throw IllegalStateException(counter.pendingCount.toString())
+                if (remaining <= 0) {
+                    if (remaining < 0) throw IllegalStateException(counter.pendingCount.toString())
                     counter.completion.complete()
                 }
             }
@@ -177,26 +177,26 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             20 -> {
                 val holder = target as ObjectHolder
-                val v = arrayOf(false)
+                val buildOverlays = arrayOf(false)
                 (holder.value as SqlPersistence).query("SELECT migration_name FROM data_migrations")
-                    .forEach(RowConsumer(v, 3))
+                    .forEach(RowConsumer(buildOverlays, 3))
                 // The overlay rebuild runs only when a row in data_migrations asks for it, and
                 // that row is deleted only after every user's overlays are built. A failure part
                 // way leaves the row in place, so the migration runs again.
-                if (v[0]) {
-                    val hashSet = HashSet<String>()
+                if (buildOverlays[0]) {
+                    val uids = HashSet<String>()
                     (holder.value as SqlPersistence).query("SELECT DISTINCT uid FROM mutation_queues")
-                        .forEach(RowConsumer(hashSet, 4))
+                        .forEach(RowConsumer(uids, 4))
                     val documents = (holder.value as SqlPersistence).documentReader
-                    for (next in hashSet) {
-                        val user = User(next)
+                    for (uid in uids) {
+                        val user = User(uid)
                         val persistence = holder.value as SqlPersistence
                         val queue = persistence.mutationQueue(user, persistence.indexManager(user))
-                        val values = HashSet<Any?>()
+                        val keys = HashSet<Any?>()
                         for (batch in (queue as CompositeHolder).batches() as ArrayList<MutationBatch>) {
                             // Collects the keys of every pending batch for this user so that only
                             // the documents those mutations touch are read and overlaid.
-                            values.addAll(batch.keys())
+                            keys.addAll(batch.keys())
                         }
                         val overlays = (holder.value as SqlPersistence).overlayCache(user)
                         OverlayBuilder(
@@ -204,7 +204,7 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
                             queue,
                             overlays,
                             (holder.value as SqlPersistence).indexManager(user)
-                        ).build(documents.readAll(values))
+                        ).build(documents.readAll(keys))
                     }
                     (holder.value as SqlPersistence)
                         .execute("DELETE FROM data_migrations WHERE migration_name = ?", arrayOf<Any>("BUILD_OVERLAYS"))
@@ -241,11 +241,11 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
                 // Out-of-memory errors stay OutOfMemoryError with the original as cause.
                 // Everything else is wrapped in RuntimeException.
                 if (error is OutOfMemoryError) {
-                    val assertionError: Throwable = OutOfMemoryError(
+                    val outOfMemory: Throwable = OutOfMemoryError(
                         "Firestore (25.1.3) ran out of memory. Check your queries to make sure they are not loading an excessive amount of data."
                     )
-                    assertionError.initCause(error)
-                    throw assertionError
+                    outOfMemory.initCause(error)
+                    throw outOfMemory
                 }
                 throw RuntimeException("Internal error in Cloud Firestore (25.1.3).", error)
             }

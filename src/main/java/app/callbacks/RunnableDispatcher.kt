@@ -22,21 +22,15 @@ import common.ObjectHolder
 import fragments.FragmentRecord
 import fragments.TransitionUtils
 import functions.Consumer
-import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.embedding.engine.renderer.h_2
 import layout.LayoutInfo
-import loader.EngineLoader
 import loading.PendingCounter
 import local.CollectionResults
-import local.GarbageCollector
 import local.IndexBackfiller
 import local.OverlayBuilder
-import local.ReferenceSource
 import local.RowConsumer
 import local.SqlPersistence
 import logging.Logger
-import mutation.MutationBatch
-import pending.QueuedTask
 import plugin.TaskDrainer
 import remote.AbstractStream
 import remote.OnlineStateTracker
@@ -57,7 +51,6 @@ import tasks.BoundAction
 import unnamed.RuntimeChecks
 import views.DeferredView
 import java.util.Locale
-import java.util.concurrent.ScheduledFuture
 
 /**
  * Runs one deferred action chosen by key against target, which each branch casts to the type it
@@ -149,7 +142,7 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             18 -> {
                 val chain = target as TaskChain
-                val backfiller = chain.backfiller as IndexBackfiller
+                val backfiller = chain.backfiller
                 val supplier = ActionSupplier(backfiller, 27)
                 Logger.log(
                     1, "IndexBackfiller", "Documents written: %s",
@@ -158,7 +151,7 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
                 // Reschedules itself with the same chain and key after every pass, so backfill
                 // repeats every BACKFILL_DELAY_MS until the scheduled handle is cancelled
                 // elsewhere.
-                chain.scheduled = (chain.queue as AsyncQueue).schedule(
+                chain.scheduled = chain.queue.schedule(
                     TimerId.INDEX_BACKFILL,
                     IndexBackfiller.BACKFILL_DELAY_MS,
                     RunnableDispatcher(chain, 18)
@@ -166,8 +159,8 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             19 -> {
                 val context = target as GarbageContext
-                val collector = context.collector as GarbageCollector
-                val references = context.references as ReferenceSource
+                val collector = context.collector
+                val references = context.references
                 val action = BoundAction(17, collector, references)
                 collector.persistence.runTransaction("Collect garbage", action) as CollectionResults
                 // Marked as started and rescheduled only after the collection transaction returns.
@@ -193,7 +186,7 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
                         val persistence = holder.value as SqlPersistence
                         val queue = persistence.mutationQueue(user, persistence.indexManager(user))
                         val keys = HashSet<Any?>()
-                        for (batch in (queue as CompositeHolder).batches() as ArrayList<MutationBatch>) {
+                        for (batch in queue.batches()) {
                             // Collects the keys of every pending batch for this user so that only
                             // the documents those mutations touch are read and overlaid.
                             keys.addAll(batch.keys())
@@ -213,10 +206,10 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             21 -> {
                 val observer = target as StreamObserver
                 Logger.log(
-                    1, (observer.stream as AbstractStream).javaClass.simpleName, "(%x) Stream is open",
-                    System.identityHashCode(observer.stream as AbstractStream)
+                    1, observer.stream.javaClass.simpleName, "(%x) Stream is open",
+                    System.identityHashCode(observer.stream)
                 )
-                val stream = observer.stream as AbstractStream
+                val stream = observer.stream
                 stream.state = StreamState.Open
                 stream.backoff.reset()
                 // The idle timer is only armed when none is set, so repeated open events do not
@@ -251,12 +244,12 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             24 -> {
                 val delayed = target as DelayedTask
-                (delayed.queue as AsyncQueue).verifyOnQueue()
+                delayed.queue.verifyOnQueue()
                 // A null future means the task was already cancelled or run, so it is skipped and
                 // never runs twice.
-                if ((delayed.future as ScheduledFuture<*>?) != null) {
+                if (delayed.future != null) {
                     delayed.markDone()
-                    (delayed.task as Runnable).run()
+                    delayed.task.run()
                 }
             }
             25 -> throw target as RuntimeException
@@ -275,13 +268,12 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
                     // Stops as soon as a call becomes active. Each task is removed only after it
                     // runs, so one that throws stays at the head of the queue.
                     if (queued.isEmpty() || drainer.activeCall != null) break
-                    (queued[0] as QueuedTask).runnable.run()
+                    queued[0].runnable.run()
                     queued.removeAt(0)
                 }
             }
             28 -> {
-                val jni = ((target as LoaderTask).loader as EngineLoader).flutterJni
-                (jni as FlutterJNI).prefetchDefaultFontManager()
+                (target as LoaderTask).loader.flutterJni.prefetchDefaultFontManager()
             }
             else -> target as h_2
         }

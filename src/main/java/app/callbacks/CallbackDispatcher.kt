@@ -1,6 +1,5 @@
 package app.callbacks
 
-import analytics.DefaultAnalyticsCollector
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Pair
@@ -10,11 +9,8 @@ import listeners.ListenerHolder
 import logging.Logger
 import messaging.DispatcherOwner
 import messaging.MessageDispatcher
-import player.MediaSourceList
-import remote.AbstractStream
 import requests.PendingRequest
 import requests.RequestHandler
-import result.CallbackEntry
 import result.ResultRegistry
 import shared.PeriodId
 import streams.StreamObserver
@@ -41,9 +37,9 @@ class CallbackDispatcher(
                 val registry: ResultRegistry = owner as HostResultRegistry
                 val result = (payload as ObjectHolder).value
                 // Results for request codes that have no registered key are dropped.
-                val resultKey = registry.requestCodeToKey.get(kind) as String?
+                val resultKey = registry.requestCodeToKey.get(kind)
                 if (resultKey != null) {
-                    val entry = registry.callbacks.get(resultKey) as CallbackEntry?
+                    val entry = registry.callbacks.get(resultKey)
                     val callback = entry?.callback
                     // With no live callback, the result is parked in parsedPendingResults so a
                     // later registration can pick it up.
@@ -91,10 +87,10 @@ class CallbackDispatcher(
             3 -> {
                 val forwarder = owner as SourceEventForwarder
                 val pair = payload as Pair<*, *>
-                val collector = (forwarder.mediaSources as MediaSourceList).analyticsCollector
-                val intValue = pair.first as Int
-                val second = pair.second as PeriodId
-                (collector as DefaultAnalyticsCollector).onSourceEvent(intValue, second, kind)
+                val collector = forwarder.mediaSources.analyticsCollector
+                val windowIndex = pair.first as Int
+                val periodId = pair.second as PeriodId
+                collector.onSourceEvent(windowIndex, periodId, kind)
             }
 
             4 -> {
@@ -113,11 +109,11 @@ class CallbackDispatcher(
                 val observer = owner as StreamObserver
                 if (Logger.isDebugEnabled()) {
                     Logger.log(
-                        1, (observer.stream as AbstractStream).javaClass.simpleName, "(%x) Stream received (%s): %s",
-                        System.identityHashCode(observer.stream as AbstractStream), kind, payload
+                        1, observer.stream.javaClass.simpleName, "(%x) Stream received (%s): %s",
+                        System.identityHashCode(observer.stream), kind, payload
                     )
                 }
-                val stream = observer.stream as AbstractStream
+                val stream = observer.stream
                 // The first message of a stream (kind 1) goes to onFirst and every later one to
                 // onNext.
                 if (kind == 1) {

@@ -3,7 +3,6 @@ package app.bridge
 import authapi.AuthResultCallback
 import authapi.CredentialInfo
 import authapi.FactorAssertion
-import authapi.FactorResolver
 import authapi.PhoneFactorAssertion
 import authapi.TotpFactorAssertion
 
@@ -50,7 +49,6 @@ import webviewproxy.ClientProxyApiImpl
 import webviewproxy.CustomViewCallbackApi
 import webviewproxy.GeolocationCallbackApi
 import webviewproxy.NamedChannel
-import webviewproxy.ProxyRegistrar
 
 /**
  * Serves several roles. The expected type of payload depends on which method is called and, for
@@ -67,17 +65,17 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
      * empty array or a null view gives false.
      */
     override fun matches(view: View?): Boolean {
-        var res = false
+        var matched = false
 
-        val arr = this.payload as Array<Class<*>>
-        for (i in arr.indices) {
-            if (arr[i].isInstance(view)) {
-                res = true
+        val classes = this.payload as Array<Class<*>>
+        for (i in classes.indices) {
+            if (classes[i].isInstance(view)) {
+                matched = true
                 break
             }
         }
 
-        return res
+        return matched
     }
 
     // Handles the reply to a key event: the payload is another DispatchCallback holding the responder.
@@ -119,45 +117,45 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                     6
                 )
 
-                val res = MultiFactorPlugin.resolvers[resolverId] as FactorResolver?
-                if (res == null) {
+                val resolver = MultiFactorPlugin.resolvers[resolverId]
+                if (resolver == null) {
                     result.deliver(ResultWrappers.createFailure(Exception("Resolver not found")))
                 } else {
                     // Builds the assertion from the phone credential when one is given, else looks it up by id.
-                    val mfa: FactorAssertion?
+                    val assertion: FactorAssertion?
                     if (credInfo != null) {
                         val factor = CredentialInfo.of(credInfo.verificationId, credInfo.smsCode)
-                        mfa = PhoneFactorAssertion(factor)
+                        assertion = PhoneFactorAssertion(factor)
                     } else {
-                        mfa = (MultiFactorPlugin.assertions[assertionId] as FactorAssertion?)
+                        assertion = MultiFactorPlugin.assertions[assertionId]
                     }
 
-                    val request = res as AuthRequest
+                    val request = resolver as AuthRequest
 
                     val auth = FirebaseAuth.getInstance(CoreApp.getByName(request.appName))
                     val session = request.session
-                    Checks.requireNonNull(mfa)
+                    Checks.requireNonNull(assertion)
                     val user = request.user
                     Checks.requireNonNull(user)
 
                     // Phone and TOTP assertions take different calls, and only the TOTP call
                     // passes auth.k. Both need a non-empty user id.
                     val task =
-                            if (mfa is PhoneFactorAssertion) {
+                            if (assertion is PhoneFactorAssertion) {
                                 val uid = user.uid
                                 Checks.requireNonEmpty(uid)
                                 auth.e
                                         .zza(
                                                 auth.a,
                                                 session,
-                                                mfa,
+                                                assertion,
                                                 uid,
                                                 AuthResultCallback(auth)
                                         )
                             } else {
                                 // Any other assertion type throws here, out of onMessage, instead
                                 // of reaching the reply.
-                                if (mfa !is TotpFactorAssertion) {
+                                if (assertion !is TotpFactorAssertion) {
                                     throw IllegalArgumentException("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.")
                                 }
                                 val uid = user.uid
@@ -166,7 +164,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                                         .zza(
                                                 auth.a,
                                                 session,
-                                                mfa,
+                                                assertion,
                                                 uid,
                                                 auth.k,
                                                 AuthResultCallback(auth)
@@ -208,7 +206,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                 val res =
                         try {
                             val impl = api as ClientProxyApiImpl
-                            (impl.registrar as ProxyRegistrar).instanceManager.addHostInstance(ClientProxy(impl), identifier)
+                            impl.registrar.instanceManager.addHostInstance(ClientProxy(impl), identifier)
                             ResultWrappers.wrapResult(null)
                         } catch (e: Throwable) {
                             ResultWrappers.wrapError(e)
@@ -244,7 +242,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
 
                 val res =
                         try {
-                            (api.registrar as ProxyRegistrar).instanceManager.addHostInstance(NamedChannel(name, api), identifier)
+                            api.registrar.instanceManager.addHostInstance(NamedChannel(name, api), identifier)
                             ResultWrappers.wrapResult(null)
                         } catch (e: Throwable) {
                             ResultWrappers.wrapError(e)
@@ -258,12 +256,12 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
      * Copies the task's outcome into the payload's completion source. The return value is always
      * null.
      */
-    override fun then(t: Task<Any?>): Any? {
-        val arr = this.payload as TaskCompletionSource<Any?>
-        if (t.isSuccessful()) {
-            arr.setResult(t.getResult())
+    override fun then(task: Task<Any?>): Any? {
+        val completion = this.payload as TaskCompletionSource<Any?>
+        if (task.isSuccessful()) {
+            completion.setResult(task.getResult())
         } else {
-            arr.setException(t.getException()!!)
+            completion.setException(task.getException()!!)
         }
         return null
     }

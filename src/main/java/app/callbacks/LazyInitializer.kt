@@ -20,14 +20,14 @@ class LazyInitializer(val activity: HostActivity, val kind: Int) : () -> Any {
         2 ->
             activity.let { FrameStateHolder(it.drawExecutor, LazyInitializer(it, 1)) }
         else ->
-            activity.let { h ->
-                BackPressDispatcher(DeferredHook(h, 1)).also {
+            activity.let { host ->
+                BackPressDispatcher(DeferredHook(host, 1)).also {
                     // Only on API 33 and above. Registration has to happen on the main thread, so
                     // calls from any other thread are posted to the main looper.
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (Looper.myLooper() != Looper.getMainLooper()) Handler(Looper.getMainLooper()).post(
-                            BottomNavHost(0, h, it)
-                        ) else h.hooks.add(HostHook(h, it))
+                            BottomNavHost(0, host, it)
+                        ) else host.hooks.add(HostHook(host, it))
                     }
                 }
             }

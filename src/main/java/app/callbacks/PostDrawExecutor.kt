@@ -48,9 +48,9 @@ class PostDrawExecutor(activity: FragmentHostActivity) : ViewTreeObserver.OnDraw
 
     var listening = false
     override fun onDraw() {
-        val w = pending
-        if (w != null) {
-            w.run()
+        val task = pending
+        if (task != null) {
+            task.run()
             pending = null
             // Keep listening until the frame state reports drawing done.
             val state = activity.frameState.get() as FrameStateHolder

@@ -3,10 +3,10 @@ package telemetry;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** The client bound to the telemetry service. */
-public final class TelemetryClient extends f_2 {
+public final class TelemetryClient extends BaseGmsClient {
     public TelemetryClient(IBinder binder) {
         super(binder);
     }

@@ -98,7 +98,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
     }
 
     // kind selects which channel message this instance handles.
-    override fun onMessage(obj: Any?, reply: com.google.android.gms.common.internal.r_2) {
+    override fun onMessage(obj: Any?, reply: Reply) {
         when (this.kind) {
             4 -> {
                 this.payload as MultiFactorApi
@@ -195,7 +195,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                 } catch (e: Throwable) {
                     ResultWrappers.wrapError(e)
                 }
-                reply.i(res)
+                reply.reply(res)
             }
             9 -> {
                 val api = this.payload as ClientProxyApi
@@ -211,7 +211,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                         } catch (e: Throwable) {
                             ResultWrappers.wrapError(e)
                         }
-                reply.i(res)
+                reply.reply(res)
             }
             10 -> {
                 this.payload as GeolocationCallbackApi
@@ -230,7 +230,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                         } catch (e: Throwable) {
                             ResultWrappers.wrapError(e)
                         }
-                reply.i(res)
+                reply.reply(res)
             }
             else -> {
                 // Every other kind registers a NamedChannel, so an unexpected kind also lands
@@ -247,7 +247,7 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                         } catch (e: Throwable) {
                             ResultWrappers.wrapError(e)
                         }
-                reply.i(res)
+                reply.reply(res)
             }
         }
     }

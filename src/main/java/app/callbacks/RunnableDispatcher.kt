@@ -17,7 +17,7 @@ import client.CompletionListener
 import client.OnlineState
 import client.TaskHolder
 import com.google.android.gms.tasks.Task
-import com.google.firebase.storage.u_2
+import com.google.firebase.storage.StorageTask
 import common.ObjectHolder
 import fragments.FragmentRecord
 import fragments.TransitionUtils
@@ -254,11 +254,11 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             25 -> throw target as RuntimeException
             26 -> {
-                val task = target as u_2
+                val task = target as StorageTask
                 try {
-                    task.l()
+                    task.run()
                 } finally {
-                    task.b()
+                    task.ensureFinalState()
                 }
             }
             27 -> {

@@ -1,14 +1,14 @@
 package app.requests
 
 import app.results.Bundle2
-import com.google.android.gms.common.internal.d0_2
+import com.google.android.gms.common.internal.ResolveAccountResponse
 import parcel.creators.TypedParcelCreator
 
 /** An error: code, the nested result and the account-resolution response. */
 class ErrorInfo(
     val code: Int,
     val transport: Bundle2?,
-    val options: d0_2?,
+    val options: ResolveAccountResponse?,
 ) {
     companion object {
         @JvmField

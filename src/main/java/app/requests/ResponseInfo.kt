@@ -1,12 +1,12 @@
 package app.requests
 
-import com.google.android.gms.common.internal.c0_2
+import com.google.android.gms.common.internal.ResolveAccountRequest
 import parcel.creators.TypedParcelCreator
 
 /** A response: revision and the nested account-resolution request. */
 class ResponseInfo(
     val revision: Int,
-    val info: c0_2?,
+    val info: ResolveAccountRequest?,
 ) {
     companion object {
         @JvmField

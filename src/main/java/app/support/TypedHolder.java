@@ -11,8 +11,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import appcheck.TokenResult;
 
@@ -32,8 +32,8 @@ import collect.ArrayFixedList;
 import collect.FixedList;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.internal.s_2;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.firebase_auth_api.zzafm;
@@ -123,7 +123,7 @@ import webvtt.CueParser;
  * The value of type decides what data holds, and each method casts data to the kind it expects.
  * Calling a method on a holder built for a different kind throws ClassCastException.
  */
-public final class TypedHolder implements CueTimeline, CountSource, c0_2, ResponseParser, ProviderQuery, SubtitleParser, s_2, Continuation, Resettable, StyleExtractor, common.ObjectHolder {
+public final class TypedHolder implements CueTimeline, CountSource, Observer, ResponseParser, ProviderQuery, SubtitleParser, RemoteCall, Continuation, Resettable, StyleExtractor, common.ObjectHolder {
     public static volatile TypedHolder instance;
     public int type;
     public Object data;
@@ -253,8 +253,8 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
     }
 
     @Override
-    public final void B(Object value) {
-        t_2 owner = (t_2) value;
+    public final void onChanged(Object value) {
+        LifecycleOwner owner = (LifecycleOwner) value;
         if (owner != null && ((DialogPage) this.data).showsDialog) {
             ((DialogPage) this.data).dialog.setContentView(((DialogPage) this.data).requireView());
         }
@@ -290,8 +290,8 @@ public final class TypedHolder implements CueTimeline, CountSource, c0_2, Respon
      */
     @Override
     public final void accept(Object client, Object source) {
-        com.google.android.gms.common.internal.v_2 telemetryData = (com.google.android.gms.common.internal.v_2) this.data;
-        f_2 telemetryClient = (TelemetryClient) client;
+        com.google.android.gms.common.internal.TelemetryData telemetryData = (com.google.android.gms.common.internal.TelemetryData) this.data;
+        BaseGmsClient telemetryClient = (TelemetryClient) client;
         TaskCompletionSource taskSource = (TaskCompletionSource) source;
         zaa service = (TelemetryService) telemetryClient.getService();
         Parcel parcel = service.zaa();

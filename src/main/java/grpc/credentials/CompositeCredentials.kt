@@ -21,7 +21,7 @@ class CompositeCredentials(
         this.firstCredentials = firstCredentials
     }
 
-    override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: kotlin.jvm.internal.i_2) {
+    override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: MetadataApplier) {
         // The context is captured now, so the second credentials see the caller's context even if
         // the first complete on another thread.
         firstCredentials.applyMetadata(

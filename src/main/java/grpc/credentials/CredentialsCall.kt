@@ -14,9 +14,9 @@ class CredentialsCall(
     val credentials: CompositeCredentials,
     val method: CallInfo,
     val executor: Executor,
-    val listener: kotlin.jvm.internal.i_2,
+    val listener: MetadataApplier,
     callContext: CallContext
-) : kotlin.jvm.internal.i_2() {
+) : MetadataApplier() {
 
     val callContext: CallContext
 
@@ -29,11 +29,11 @@ class CredentialsCall(
      * If the first credentials fail, the failure goes straight to the listener and the second
      * credentials are never applied.
      */
-    override fun G(status: CallStatus) {
-        listener.G(status)
+    override fun fail(status: CallStatus) {
+        listener.fail(status)
     }
 
-    override fun s(headers: Headers) {
+    override fun apply(headers: Headers) {
         // Runs the second credentials under the context captured when the call began. The finally
         // block restores the previous context even if applying throws.
         val oldContext = callContext.attach()

@@ -1,21 +1,21 @@
 package grpc.credentials
 
 class CredentialsListener(
-    val delegate: kotlin.jvm.internal.i_2,
+    val delegate: MetadataApplier,
     val context: Headers
-) : kotlin.jvm.internal.i_2() {
+) : MetadataApplier() {
 
-    override fun G(status: CallStatus) {
-        delegate.G(status)
+    override fun fail(status: CallStatus) {
+        delegate.fail(status)
     }
 
-    override fun s(headers: Headers) {
+    override fun apply(headers: Headers) {
         // The earlier credentials' headers are merged first, then the headers just produced.
         val merged = Headers().apply {
             merge(context)
             merge(headers)
         }
 
-        delegate.s(merged)
+        delegate.apply(merged)
     }
 }

@@ -26,8 +26,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.common.internal.c0_2
-import com.google.android.gms.common.internal.d0_2
+import com.google.android.gms.common.internal.ResolveAccountRequest
+import com.google.android.gms.common.internal.ResolveAccountResponse
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams
 import com.google.android.gms.internal.firebase_auth_api.zzagw
 import com.google.android.gms.internal.firebase_auth_api.zzaia
@@ -160,12 +160,12 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
         4 -> {
             val endOffset = ParcelReader.readHeader(parcel)
             var revision = 0
-            var info: c0_2? = null
+            var info: ResolveAccountRequest? = null
             while (parcel.dataPosition() < endOffset) {
                 val fieldHeader = parcel.readInt()
                 when (fieldHeader.toChar()) {
                     1.toChar() -> revision = ParcelReader.readIntField(fieldHeader, parcel)
-                    2.toChar() -> info = ParcelReader.createParcelable(parcel, fieldHeader, c0_2.CREATOR)
+                    2.toChar() -> info = ParcelReader.createParcelable(parcel, fieldHeader, ResolveAccountRequest.CREATOR)
                     else -> ParcelReader.skipUnknownField(fieldHeader, parcel)
                 }
             }
@@ -179,14 +179,14 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
         5 -> {
             val endOffset = ParcelReader.readHeader(parcel)
             var transport: Bundle2? = null
-            var options: d0_2? = null
+            var options: ResolveAccountResponse? = null
             var code = 0
             while (parcel.dataPosition() < endOffset) {
                 val fieldHeader = parcel.readInt()
                 when (fieldHeader.toChar()) {
                     1.toChar() -> code = ParcelReader.readIntField(fieldHeader, parcel)
                     2.toChar() -> transport = ParcelReader.createParcelable(parcel, fieldHeader, Bundle2.CREATOR)
-                    3.toChar() -> options = ParcelReader.createParcelable(parcel, fieldHeader, d0_2.CREATOR)
+                    3.toChar() -> options = ParcelReader.createParcelable(parcel, fieldHeader, ResolveAccountResponse.CREATOR)
                     else -> ParcelReader.skipUnknownField(fieldHeader, parcel)
                 }
             }

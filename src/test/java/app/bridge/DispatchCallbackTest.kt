@@ -11,7 +11,7 @@ import auth.User
 import authapi.FactorAssertion
 import authapi.TotpFactorAssertion
 import authimpl.AuthRequest
-import com.google.android.gms.common.internal.r_2
+import channel.Reply
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
@@ -37,7 +37,11 @@ import webviewproxy.ProxyRegistrar
 @RunWith(RobolectricTestRunner::class)
 class DispatchCallbackTest {
     private val replies = ArrayList<Any?>()
-    private val reply = r_2 { replies.add(it) }
+    private val reply = object : Reply {
+        override fun reply(obj: Any?) {
+            replies.add(obj)
+        }
+    }
 
     @Test
     fun matchesViewsOfTheGivenClasses() {

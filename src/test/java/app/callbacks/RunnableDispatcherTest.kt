@@ -19,7 +19,7 @@ import chart.ChartConfig
 import chart.ChartView
 import client.OnlineState
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.storage.u_2
+import com.google.firebase.storage.StorageTask
 import common.ObjectHolder
 import fragments.FragmentHostActivity
 import fragments.FragmentRecord
@@ -347,12 +347,12 @@ class RunnableDispatcherTest {
     @Test
     fun key26RunsStorageStepThenCompletesEvenOnFailure() {
         var steps = 0
-        val task = u_2 { steps++ }
+        val task = StorageTask { steps++ }
         run(task, 26)
         assertEquals(1, steps)
         assertTrue(task.completion.task.isSuccessful)
 
-        val failing = u_2 { throw IllegalStateException() }
+        val failing = StorageTask { throw IllegalStateException() }
         assertThrows(IllegalStateException::class.java) { run(failing, 26) }
         assertTrue(failing.completion.task.exception is IllegalStateException)
     }

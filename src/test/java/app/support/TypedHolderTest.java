@@ -25,7 +25,7 @@ import android.util.SparseArray;
 import appcheck.TokenResult;
 import appcore.CoreApp;
 import auth.ConfigFetchException;
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -238,13 +238,13 @@ public class TypedHolderTest {
     /** A telemetry service that reads back what it is sent. */
     private static class TelemetryBinder extends Binder {
         int code;
-        v_2 received;
+        TelemetryData received;
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             this.code = code;
             data.enforceInterface(TelemetryService.DESCRIPTOR);
-            received = data.readInt() == 1 ? v_2.CREATOR.createFromParcel(data) : null;
+            received = data.readInt() == 1 ? TelemetryData.CREATOR.createFromParcel(data) : null;
             return true;
         }
     }
@@ -253,7 +253,7 @@ public class TypedHolderTest {
     public void telemetrySendsTheDataAndCompletesTheTask() {
         TelemetryBinder service = new TelemetryBinder();
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        new TypedHolder(new v_2(3, new ArrayList<>()), 0).accept(new TelemetryClient(service), source);
+        new TypedHolder(new TelemetryData(3, new ArrayList<>()), 0).accept(new TelemetryClient(service), source);
         assertEquals(1, service.code);
         assertEquals(3, service.received.versionCode);
         assertTrue(source.getTask().isSuccessful());
@@ -321,14 +321,15 @@ public class TypedHolderTest {
         assertEquals(2, set.replacementBehavior());
         DialogPage page = new DialogPage();
         TypedHolder observer = new TypedHolder(page, 0);
-        observer.B(null);
-        observer.B(new androidx.lifecycle.t_2() { });
+        androidx.lifecycle.LifecycleOwner owner = () -> null;
+        observer.onChanged(null);
+        observer.onChanged(owner);
         page.showsDialog = true;
-        assertThrows(IllegalStateException.class, () -> observer.B(new androidx.lifecycle.t_2() { }));
+        assertThrows(IllegalStateException.class, () -> observer.onChanged(owner));
         page.dialog = new android.app.Dialog(RuntimeEnvironment.getApplication());
         page.view = new android.view.View(RuntimeEnvironment.getApplication());
         page.view.setId(7);
-        observer.B(new androidx.lifecycle.t_2() { });
+        observer.onChanged(owner);
         assertSame(page.view, page.dialog.findViewById(7));
     }
 

@@ -1,7 +1,6 @@
 package grpc.credentials
 
 import calls.CallInfo
-import kotlin.jvm.internal.i_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -12,13 +11,13 @@ class CompositeCredentialsTest {
     private val call = CallInfo("svc/Method", "host")
     private val direct = Executor { it.run() }
 
-    private class Applier : i_2() {
+    private class Applier : MetadataApplier() {
         var headers: Headers? = null
         var status: CallStatus? = null
-        override fun G(status: CallStatus) {
+        override fun fail(status: CallStatus) {
             this.status = status
         }
-        override fun s(headers: Headers) {
+        override fun apply(headers: Headers) {
             this.headers = headers
         }
     }
@@ -26,18 +25,18 @@ class CompositeCredentialsTest {
     private class Creds(val key: String, val fail: Boolean = false) : RequestCredentials() {
         var runs = 0
         var context: CallContext? = null
-        override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: i_2) {
+        override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: MetadataApplier) {
             runs++
             context = CallContext.current()
             if (fail) throw IllegalStateException(key)
-            applier.s(Headers().apply { put(key, callInfo.methodName) })
+            applier.apply(Headers().apply { put(key, callInfo.methodName) })
         }
     }
 
     /** Completes on the executor, so the second credentials run wherever that puts them. */
     private class Later : RequestCredentials() {
-        override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: i_2) {
-            executor.execute { applier.s(Headers().apply { put("first", "1") }) }
+        override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: MetadataApplier) {
+            executor.execute { applier.apply(Headers().apply { put("first", "1") }) }
         }
     }
 
@@ -51,8 +50,8 @@ class CompositeCredentialsTest {
     @Test
     fun failureOfTheFirstReachesTheApplierAndSkipsTheSecond() {
         val failing = object : RequestCredentials() {
-            override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: i_2) =
-                applier.G(CallStatus(16, "unauthenticated"))
+            override fun applyMetadata(callInfo: CallInfo, executor: Executor, applier: MetadataApplier) =
+                applier.fail(CallStatus(16, "unauthenticated"))
         }
         val second = Creds("b")
         val applier = Applier()

@@ -29,10 +29,10 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.c0_2;
-import com.google.android.gms.common.internal.d0_2;
-import com.google.android.gms.common.internal.q_2;
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import profile.ProfileImage;
 
@@ -793,7 +793,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Status(statusCode, statusMessage, pendingIntent, result);
             }
             case 26 -> {
-                ArrayList<q_2> entries = null;
+                ArrayList<MethodInvocation> entries = null;
                 int versionCode = 0;
                 while (parcel.dataPosition() < start) {
                     int header = parcel.readInt();
@@ -803,11 +803,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c != '\u0002') {
                         skipUnknownField(header, parcel);
                     } else {
-                        entries = createTypedList(parcel, header, q_2.CREATOR);
+                        entries = createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new v_2(versionCode, entries);
+                return new TelemetryData(versionCode, entries);
             }
             case 27 -> {
                 int kind = 0;
@@ -855,7 +855,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new q_2(kind, status, source, startTime, endTime, name, detail, duration, error);
+                return new MethodInvocation(kind, status, source, startTime, endTime, name, detail, duration, error);
             }
             case 28 -> {
                 Account account = null;
@@ -878,7 +878,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new c0_2(versionCode, account, sessionId, signInAccount);
+                return new ResolveAccountRequest(versionCode, account, sessionId, signInAccount);
             }
             default -> {
                 IBinder binder = null;
@@ -920,7 +920,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, parcel);
-                return new d0_2(status, binder, result, firstFlag, secondFlag);
+                return new ResolveAccountResponse(status, binder, result, firstFlag, secondFlag);
             }
         }
     }
@@ -1008,16 +1008,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Status[size];
             }
             case 26 -> {
-                return new v_2[size];
+                return new TelemetryData[size];
             }
             case 27 -> {
-                return new q_2[size];
+                return new MethodInvocation[size];
             }
             case 28 -> {
-                return new c0_2[size];
+                return new ResolveAccountRequest[size];
             }
             default -> {
-                return new d0_2[size];
+                return new ResolveAccountResponse[size];
             }
         }
     }

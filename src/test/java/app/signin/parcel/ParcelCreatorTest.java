@@ -14,9 +14,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.d0_2;
-import com.google.android.gms.common.internal.q_2;
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +46,11 @@ public class ParcelCreatorTest {
         assertEquals(9, options.extensions.get(5).value);
 
         Parcel parcel = Parcel.obtain();
-        new v_2(7, new ArrayList<>(List.of(new q_2(1, 2, 3, 4L, 5L, "name", null, 8, -1)))).writeToParcel(parcel, 0);
+        new TelemetryData(7, new ArrayList<>(List.of(new MethodInvocation(1, 2, 3, 4L, 5L, "name", null, 8, -1)))).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        v_2 data = v_2.CREATOR.createFromParcel(parcel);
+        TelemetryData data = TelemetryData.CREATOR.createFromParcel(parcel);
         assertEquals(7, data.versionCode);
-        q_2 entry = data.entries.get(0);
+        MethodInvocation entry = data.entries.get(0);
         assertEquals(5L, entry.endTime);
         assertEquals("name", entry.name);
         assertNull(entry.detail);
@@ -59,7 +59,7 @@ public class ParcelCreatorTest {
         Binder binder = new Binder();
         w = new SafeParcelWriter().begin().int4(1, 4).open(2);
         w.parcel.writeStrongBinder(binder);
-        d0_2 response = d0_2.CREATOR.createFromParcel(w.end().open(3).begin().int4(1, 6).end().end().int4(5, 1).end().done());
+        ResolveAccountResponse response = ResolveAccountResponse.CREATOR.createFromParcel(w.end().open(3).begin().int4(1, 6).end().end().int4(5, 1).end().done());
         assertEquals(4, response.status);
         assertSame(binder, response.binder);
         assertTrue(response.result != null && !response.firstFlag && response.secondFlag);
@@ -75,9 +75,9 @@ public class ParcelCreatorTest {
         assertEquals("v", entryData.bundle.getString("k"));
 
         assertEquals(GoogleSignInOptions[].class, GoogleSignInOptions.CREATOR.newArray(1).getClass());
-        assertEquals(v_2[].class, v_2.CREATOR.newArray(1).getClass());
-        assertEquals(q_2[].class, q_2.CREATOR.newArray(1).getClass());
-        assertEquals(d0_2[].class, d0_2.CREATOR.newArray(1).getClass());
+        assertEquals(TelemetryData[].class, TelemetryData.CREATOR.newArray(1).getClass());
+        assertEquals(MethodInvocation[].class, MethodInvocation.CREATOR.newArray(1).getClass());
+        assertEquals(ResolveAccountResponse[].class, ResolveAccountResponse.CREATOR.newArray(1).getClass());
         assertEquals(CacheEntryData[].class, CacheEntryData.CREATOR.newArray(1).getClass());
     }
 
@@ -87,7 +87,7 @@ public class ParcelCreatorTest {
         assertEquals(1, scope.versionCode);
         assertEquals("email", scope.scopeUri);
 
-        d0_2 response = d0_2.CREATOR.createFromParcel(new SafeParcelWriter().begin().empty(2).int4(1, 8).end().done());
+        ResolveAccountResponse response = ResolveAccountResponse.CREATOR.createFromParcel(new SafeParcelWriter().begin().empty(2).int4(1, 8).end().done());
         assertNull(response.binder);
         assertEquals(8, response.status);
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services telemetry data (common.internal v_2).
+// Stand-in for Play services' TelemetryData.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import app.signin.parcel.ParcelCreator;
 
 /** Telemetry data: a version code and its entries. */
-public final class v_2 implements Parcelable {
-    public static final Parcelable.Creator<v_2> CREATOR = new ParcelCreator(26);
+public final class TelemetryData implements Parcelable {
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new ParcelCreator(26);
 
     public final int versionCode;
-    public final ArrayList<q_2> entries;
+    public final ArrayList<MethodInvocation> entries;
 
-    public v_2(int versionCode, ArrayList<q_2> entries) {
+    public TelemetryData(int versionCode, ArrayList<MethodInvocation> entries) {
         this.versionCode = versionCode;
         this.entries = entries;
     }

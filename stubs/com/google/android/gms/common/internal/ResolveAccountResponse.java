@@ -1,4 +1,4 @@
-// Stand-in for the Play services account-resolution response (common.internal d0_2).
+// Stand-in for Play services' ResolveAccountResponse.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
@@ -8,8 +8,8 @@ import app.signin.parcel.ParcelCreator;
 import result.Bundle2;
 
 /** Response to an account resolution: status, account binder, result and two flags. */
-public final class d0_2 {
-    public static final Parcelable.Creator<d0_2> CREATOR = new ParcelCreator(29);
+public final class ResolveAccountResponse {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ParcelCreator(29);
 
     public final int status;
     public final IBinder binder;
@@ -17,7 +17,7 @@ public final class d0_2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public d0_2(int status, IBinder binder, Bundle2 result, boolean firstFlag, boolean secondFlag) {
+    public ResolveAccountResponse(int status, IBinder binder, Bundle2 result, boolean firstFlag, boolean secondFlag) {
         this.status = status;
         this.binder = binder;
         this.result = result;

@@ -1,18 +1,19 @@
-// Stand-in for a Firebase Storage task: runs the step it is given (l), then completes its task with the outcome (b).
+// Stand-in for Firebase Storage's StorageTask: runs the step it is given (run), then completes its task with the
+// outcome (ensureFinalState).
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class u_2 {
+public class StorageTask {
     public final Runnable step;
     public final TaskCompletionSource<Void> completion = new TaskCompletionSource<>();
     private RuntimeException failure;
 
-    public u_2(Runnable step) {
+    public StorageTask(Runnable step) {
         this.step = step;
     }
 
-    public void l() {
+    public void run() {
         try {
             step.run();
         } catch (RuntimeException e) {
@@ -21,7 +22,7 @@ public class u_2 {
         }
     }
 
-    public void b() {
+    public void ensureFinalState() {
         if (failure == null) completion.setResult(null);
         else completion.setException(failure);
     }

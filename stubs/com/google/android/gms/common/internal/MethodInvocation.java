@@ -1,4 +1,4 @@
-// Stand-in for a Play services telemetry entry (common.internal q_2).
+// Stand-in for Play services' MethodInvocation, a telemetry entry.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import app.signin.parcel.ParcelCreator;
 
 /** One telemetry entry: kind, status, source, start and end times, name, detail, duration and error (-1 none). */
-public final class q_2 implements Parcelable {
-    public static final Parcelable.Creator<q_2> CREATOR = new ParcelCreator(27);
+public final class MethodInvocation implements Parcelable {
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new ParcelCreator(27);
 
     public final int kind;
     public final int status;
@@ -20,7 +20,7 @@ public final class q_2 implements Parcelable {
     public final int duration;
     public final int error;
 
-    public q_2(int kind, int status, int source, long startTime, long endTime, String name, String detail, int duration, int error) {
+    public MethodInvocation(int kind, int status, int source, long startTime, long endTime, String name, String detail, int duration, int error) {
         this.kind = kind;
         this.status = status;
         this.source = source;

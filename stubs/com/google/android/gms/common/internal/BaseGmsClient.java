@@ -1,15 +1,15 @@
-// Stand-in for Play services' client of a bound service (common.internal f_2): it makes the service
+// Stand-in for Play services' BaseGmsClient, the client of a bound service: it makes the service
 // interface over the binder it was given.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class f_2 {
+public abstract class BaseGmsClient {
     private final IBinder binder;
     private IInterface service;
 
-    protected f_2(IBinder binder) {
+    protected BaseGmsClient(IBinder binder) {
         this.binder = binder;
     }
 

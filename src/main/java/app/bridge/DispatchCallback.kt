@@ -65,17 +65,17 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
      * empty array or a null view gives false.
      */
     override fun matches(view: View?): Boolean {
-        var matched = false
+        var res = false
 
-        val classes = this.payload as Array<Class<*>>
-        for (i in classes.indices) {
-            if (classes[i].isInstance(view)) {
-                matched = true
+        val arr = this.payload as Array<Class<*>>
+        for (i in arr.indices) {
+            if (arr[i].isInstance(view)) {
+                res = true
                 break
             }
         }
 
-        return matched
+        return res
     }
 
     // Handles the reply to a key event: the payload is another DispatchCallback holding the responder.

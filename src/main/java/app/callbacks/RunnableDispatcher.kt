@@ -123,12 +123,12 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             14 -> (target as DeferredView).update()
             15 -> {
                 val counter = target as PendingCounter
-                val remaining = counter.pendingCount - 1
-                counter.pendingCount = remaining
+                val rem = counter.pendingCount - 1
+                counter.pendingCount = rem
                 // Completion fires only when the count reaches exactly zero. Going below zero
                 // means more decrements than increments and throws instead of completing twice.
-                if (remaining <= 0) {
-                    if (remaining < 0) throw IllegalStateException(counter.pendingCount.toString())
+                if (rem <= 0) {
+                    if (rem < 0) throw IllegalStateException(counter.pendingCount.toString())
                     counter.completion.complete()
                 }
             }

@@ -153,8 +153,8 @@ class TaskRunnable(
             }
 
             6 -> {
-                val supplier = owner as ValueSupplier
-                (payload as ValueConsumer).accept(supplier.value())
+                val state = owner as ValueSupplier
+                (payload as ValueConsumer).accept(state.value())
             }
 
             7 -> {
@@ -304,25 +304,28 @@ class TaskRunnable(
             }
 
             14 -> {
-                val source = owner as MediaPlayerView
+                val self = owner as MediaPlayerView
                 val seekMap = payload as SeekMap
 
                 // When header data is present, the extractor's seek map is replaced by one that
                 // cannot seek and has an unset duration. The duration below still comes from the
                 // extractor's map.
-                source.seekMap = if (source.headerData == null) seekMap else UnseekableSeekMap(TIME_UNSET)
-                source.durationUs = seekMap.durationUs()
+                self.seekMap = if (self.headerData == null) seekMap else UnseekableSeekMap(TIME_UNSET)
+                self.durationUs = seekMap.durationUs()
                 // The stream is treated as unbounded only when neither the input length nor the
                 // duration is known.
-                val unbounded = !source.lengthKnown && seekMap.durationUs() == TIME_UNSET
-                source.unbounded = unbounded
-                source.dataType = if (unbounded) 7 else 1
+                val unbounded = !self.lengthKnown && seekMap.durationUs() == TIME_UNSET
+                self.unbounded = unbounded
+                self.dataType = if (unbounded) 7 else 1
                 // Once prepared, changes are reported as a source info refresh. Before that, they
                 // may complete preparation instead.
-                if (source.prepared) {
-                    source.listener.onSourceInfoRefreshed(source.durationUs, seekMap.isSeekable(), source.unbounded)
+                if (self.prepared) {
+                    val durationUs = self.durationUs
+                    val seekable = seekMap.isSeekable()
+                    val isUnbounded = self.unbounded
+                    self.listener.onSourceInfoRefreshed(durationUs, seekable, isUnbounded)
                 } else {
-                    source.maybeFinishPrepare()
+                    self.maybeFinishPrepare()
                 }
             }
 
@@ -474,13 +477,13 @@ class TaskRunnable(
                 }
                 // The handler is swapped out and the delegate set under the lock. The handler is
                 // then called outside the lock with the new provider.
-                val handler = synchronized(holder) {
+                val listener = synchronized(holder) {
                     val current = holder.handler
                     holder.handler = null
                     holder.delegate = provider
                     current
                 }
-                handler.handle(provider)
+                listener.handle(provider)
             }
 
             24 -> addValue()

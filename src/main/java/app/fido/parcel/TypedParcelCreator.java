@@ -89,12 +89,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Bare string with no header, compared by equals against each constant's value
                 // field; a miss throws UnsupportedCredentialTypeException, which is wrapped in
                 // RuntimeException because createFromParcel declares no checked exceptions.
-                final var value = parcel.readString();
+                final var val = parcel.readString();
                 try {
-                    for (final var type : CredentialType.values()) {
-                        if (value.equals(type.value)) return type;
+                    for (final var attachment : CredentialType.values()) {
+                        if (val.equals(attachment.value)) return attachment;
                     }
-                    throw new UnsupportedCredentialTypeException(value);
+                    throw new UnsupportedCredentialTypeException(val);
                 }
                 catch (final UnsupportedCredentialTypeException e) {
                     throw new RuntimeException(e);
@@ -108,23 +108,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
                 // readHeader returns the position where this object's data ends; the loop reads
                 // fields until dataPosition reaches it.
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
                     // Each field starts with an int tag; the char cast keeps only its low 16 bits
                     // as the field number while the full tag goes to the reader, so a tag of
                     // 0x00080002 selects field 2.
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { uid  = ParcelReader.readString(fieldHeader, parcel); }
-                        case 3 -> { name = ParcelReader.readString(fieldHeader, parcel); }
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { uid  = ParcelReader.readString(param, parcel); }
+                        case 3 -> { name = ParcelReader.readString(param, parcel); }
                         // Unrecognised field numbers, including 1 here, are passed over rather
                         // than rejected, so a writer with extra fields still parses.
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
                 // Called with the end position once the loop has reached it, closing this object
                 // before it is built.
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 // uid comes from field 2 and name from field 3.
                 return new IdNamePair(uid, name);
@@ -133,24 +133,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Stays false when field 1 is absent.
                 boolean val = false;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { val = ParcelReader.readBoolean(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { val = ParcelReader.readBoolean(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new UvmExtension(val);
             }
             case 3 -> {
-                final var value = parcel.readString();
+                final var type = parcel.readString();
                 try {
                     // fromString maps the bare string; its checked exception is rethrown
                     // unchecked.
-                    return UserVerificationRequirement.fromString(value);
+                    return UserVerificationRequirement.fromString(type);
                 }
                 catch (final UserVerificationException e) {
                     throw new RuntimeException(e);
@@ -159,29 +159,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4 -> {
                 ArrayList<UvmEntry> val = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
                         // Elements are built by UvmEntry.CREATOR; val stays null, not an empty
                         // list, when field 1 is missing.
-                        case 1 -> { val = ParcelReader.readTypedList(parcel, fieldHeader, UvmEntry.CREATOR); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                        case 1 -> { val = ParcelReader.readTypedList(parcel, param, UvmEntry.CREATOR); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new UvmEntries(val);
             }
             case 5 -> {
                 // Same scheme as kind 0: bare string matched on each constant's value field, with
                 // a miss wrapped as RuntimeException.
-                final var value = parcel.readString();
+                final var hint = parcel.readString();
                 try {
                     for (final var attachment : Attachment.values()) {
-                        if (value.equals(attachment.value)) return attachment;
+                        if (hint.equals(attachment.value)) return attachment;
                     }
-                    throw new UnsupportedAttachmentException(value);
+                    throw new UnsupportedAttachmentException(hint);
                 }
                 catch (final UnsupportedAttachmentException e) {
                     throw new RuntimeException(e);
@@ -193,21 +193,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 short offset = 0;
                 short length = 0;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { alg    = ParcelReader.readInt(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { alg    = ParcelReader.readInt(param, parcel); }
                         // enforceSize is given 4, the width of the raw readInt that follows; the
                         // int is then narrowed to short, keeping its low 16 bits, so 70000
                         // (0x11170) becomes 4464 (0x1170) and 40000 becomes -25536.
-                        case 2 -> { ParcelReader.enforceSize(parcel, fieldHeader, 4); offset = (short) parcel.readInt(); }
+                        case 2 -> { ParcelReader.enforceSize(parcel, param, 4); offset = (short) parcel.readInt(); }
                         // Same narrowing as offset.
-                        case 3 -> { ParcelReader.enforceSize(parcel, fieldHeader, 4); length = (short) parcel.readInt(); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                        case 3 -> { ParcelReader.enforceSize(parcel, param, 4); length = (short) parcel.readInt(); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 // Returns even when no fields arrived, giving UvmEntry(0, 0, 0).
                 return new UvmEntry(alg, offset, length);
@@ -220,20 +220,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 CredPropsOutput       credProps = null;
                 PrfOutput             prf = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
                         // readParcelable is handed the nested type's CREATOR, which builds that
                         // object from the same Parcel.
-                        case 1 -> { uvm = ParcelReader.readParcelable(parcel, fieldHeader, UvmEntries.CREATOR); }
-                        case 2 -> { devicePublicKey = ParcelReader.readParcelable(parcel, fieldHeader, DevicePublicKeyOutput.CREATOR); }
-                        case 3 -> { credProps = ParcelReader.readParcelable(parcel, fieldHeader, CredPropsOutput.CREATOR);  }
-                        case 4 -> { prf = ParcelReader.readParcelable(parcel, fieldHeader, PrfOutput.CREATOR); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                        case 1 -> { uvm = ParcelReader.readParcelable(parcel, param, UvmEntries.CREATOR); }
+                        case 2 -> { devicePublicKey = ParcelReader.readParcelable(parcel, param, DevicePublicKeyOutput.CREATOR); }
+                        case 3 -> { credProps = ParcelReader.readParcelable(parcel, param, CredPropsOutput.CREATOR);  }
+                        case 4 -> { prf = ParcelReader.readParcelable(parcel, param, PrfOutput.CREATOR); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new ExtensionOutputs(uvm, devicePublicKey, credProps, prf);
             }
@@ -250,24 +250,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 TunnelServerIdExtension tunnelServerId = null;
                 ThirdPartyPaymentExtension thirdPartyPayment = null;
                 PrfExtension prf = null;
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2  -> appId = ParcelReader.readParcelable(parcel, fieldHeader, AppIdExtension.CREATOR);
-                        case 3  -> cable = ParcelReader.readParcelable(parcel, fieldHeader, CableExtension.CREATOR);
-                        case 4  -> uvm = ParcelReader.readParcelable(parcel, fieldHeader, UvmExtension.CREATOR);
-                        case 5  -> multiAssertion = ParcelReader.readParcelable(parcel, fieldHeader, MultiAssertionExtension.CREATOR);
-                        case 6  -> sessionId = ParcelReader.readParcelable(parcel, fieldHeader, SessionIdExtension.CREATOR);
-                        case 7  -> silentVerification = ParcelReader.readParcelable(parcel, fieldHeader, SilentVerificationExtension.CREATOR);
-                        case 8  -> devicePublicKey = ParcelReader.readParcelable(parcel, fieldHeader, DevicePublicKeyExtension.CREATOR);
-                        case 9 -> tunnelServerId = ParcelReader.readParcelable(parcel, fieldHeader, TunnelServerIdExtension.CREATOR);
-                        case 10 -> thirdPartyPayment = ParcelReader.readParcelable(parcel, fieldHeader, ThirdPartyPaymentExtension.CREATOR);
-                        case 11 -> prf = ParcelReader.readParcelable(parcel, fieldHeader, PrfExtension.CREATOR);
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2  -> appId = ParcelReader.readParcelable(parcel, param, AppIdExtension.CREATOR);
+                        case 3  -> cable = ParcelReader.readParcelable(parcel, param, CableExtension.CREATOR);
+                        case 4  -> uvm = ParcelReader.readParcelable(parcel, param, UvmExtension.CREATOR);
+                        case 5  -> multiAssertion = ParcelReader.readParcelable(parcel, param, MultiAssertionExtension.CREATOR);
+                        case 6  -> sessionId = ParcelReader.readParcelable(parcel, param, SessionIdExtension.CREATOR);
+                        case 7  -> silentVerification = ParcelReader.readParcelable(parcel, param, SilentVerificationExtension.CREATOR);
+                        case 8  -> devicePublicKey = ParcelReader.readParcelable(parcel, param, DevicePublicKeyExtension.CREATOR);
+                        case 9 -> tunnelServerId = ParcelReader.readParcelable(parcel, param, TunnelServerIdExtension.CREATOR);
+                        case 10 -> thirdPartyPayment = ParcelReader.readParcelable(parcel, param, ThirdPartyPaymentExtension.CREATOR);
+                        case 11 -> prf = ParcelReader.readParcelable(parcel, param, PrfExtension.CREATOR);
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 // Arguments follow field numbers 2 to 11 in order.
                 return new Extensions(appId, cable, uvm, multiAssertion, sessionId, silentVerification, devicePublicKey, tunnelServerId, thirdPartyPayment, prf);
@@ -275,15 +275,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9 -> {
                 boolean val = false;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { val = ParcelReader.readBoolean(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { val = ParcelReader.readBoolean(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new CredPropsOutput(val);
             }
@@ -292,16 +292,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 byte[] credId = null;
                 byte[] pubKey = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { credId = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 2 -> { pubKey = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { credId = ParcelReader.readByteArray(param, parcel); }
+                        case 2 -> { pubKey = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new DevicePublicKeyOutput(credId, pubKey);
             }
@@ -310,16 +310,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean require  = false;
                 byte[] credToken = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { require  = ParcelReader.readBoolean(fieldHeader, parcel); }
-                        case 2 -> { credToken = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { require  = ParcelReader.readBoolean(param, parcel); }
+                        case 2 -> { credToken = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new PrfOutput(require, credToken);
             }
@@ -331,19 +331,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 byte[] cose4 = null;
                 byte[] cose5 = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { cose1 = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 3 -> { cose2 = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 4 -> { cose3 = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 5 -> { cose4 = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 6 -> { cose5 = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { cose1 = ParcelReader.readByteArray(param, parcel); }
+                        case 3 -> { cose2 = ParcelReader.readByteArray(param, parcel); }
+                        case 4 -> { cose3 = ParcelReader.readByteArray(param, parcel); }
+                        case 5 -> { cose4 = ParcelReader.readByteArray(param, parcel); }
+                        case 6 -> { cose5 = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new AssertionResponse(cose1, cose2, cose3, cose4, cose5);
             }
@@ -355,18 +355,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 byte[] pubKey   = null;
                 String[] certs  = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { id       = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 3 -> { privKey  = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 4 -> { pubKey   = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 5 -> { certs    = ParcelReader.readStringArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { id       = ParcelReader.readByteArray(param, parcel); }
+                        case 3 -> { privKey  = ParcelReader.readByteArray(param, parcel); }
+                        case 4 -> { pubKey   = ParcelReader.readByteArray(param, parcel); }
+                        case 5 -> { certs    = ParcelReader.readStringArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new AttestationResponse(id, privKey, pubKey, certs);
             }
@@ -376,17 +376,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int id = 0;
                 int alg = 0;
                 String type = null;
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> id = ParcelReader.readInt(fieldHeader, parcel);
-                        case 3 -> type = ParcelReader.readString(fieldHeader, parcel);
-                        case 4 -> alg = ParcelReader.readInt(fieldHeader, parcel);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> id = ParcelReader.readInt(param, parcel);
+                        case 3 -> type = ParcelReader.readString(param, parcel);
+                        case 4 -> alg = ParcelReader.readInt(param, parcel);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new ErrorResponse(id, type, alg);
             }
@@ -397,29 +397,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Boolean isNull = null;
                 String prompt = null;
                 String sub = null;
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> data = ParcelReader.readString(fieldHeader, parcel);
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> data = ParcelReader.readString(param, parcel);
                         case 3 -> {
-                            // fieldSize is the field's declared length; 0 encodes null,
+                            // readSize gives the field's declared length; 0 encodes null,
                             // otherwise enforceSizeAt requires 4 and any non-zero int means true,
                             // so 2 gives true and 0 gives false.
-                            final var fieldSize = ParcelReader.readSize(fieldHeader, parcel);
-                            if (fieldSize == 0) {
+                            final var readSize = ParcelReader.readSize(param, parcel);
+                            if (readSize == 0) {
                                 isNull = null;
                             } else {
-                                ParcelReader.enforceSizeAt(parcel, fieldSize, 4);
+                                ParcelReader.enforceSizeAt(parcel, readSize, 4);
                                 isNull = parcel.readInt() != 0;
                             }
                         }
-                        case 4 -> prompt = ParcelReader.readString(fieldHeader, parcel);
-                        case 5 -> sub = ParcelReader.readString(fieldHeader, parcel);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                        case 4 -> prompt = ParcelReader.readString(param, parcel);
+                        case 5 -> sub = ParcelReader.readString(param, parcel);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
                 return new SelectionCriteria(data, isNull, prompt, sub);
             }
             case 16 -> {
@@ -428,17 +428,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Uri rpid = null;
                 byte[] uhtyp = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { par = ParcelReader.readParcelable(parcel, fieldHeader, CreationOptions.CREATOR); }
-                        case 3 -> { rpid = ParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR); }
-                        case 4 -> { uhtyp = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { par = ParcelReader.readParcelable(parcel, param, CreationOptions.CREATOR); }
+                        case 3 -> { rpid = ParcelReader.readParcelable(parcel, param, Uri.CREATOR); }
+                        case 4 -> { uhtyp = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new BrowserCreationOptions(par, rpid, uhtyp);
             }
@@ -448,17 +448,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Uri rpid = null;
                 byte[] uhinf = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { usr = ParcelReader.readParcelable(parcel, fieldHeader, RequestOptions.CREATOR); }
-                        case 3 -> { rpid = ParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR); }
-                        case 4 -> { uhinf = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { usr = ParcelReader.readParcelable(parcel, param, RequestOptions.CREATOR); }
+                        case 3 -> { rpid = ParcelReader.readParcelable(parcel, param, Uri.CREATOR); }
+                        case 4 -> { uhinf = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new BrowserRequestOptions(usr, rpid, uhinf);
             }
@@ -480,18 +480,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 byte[] data = null;
                 byte[] sig = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { ts   = ParcelReader.readLong(fieldHeader, parcel); }
-                        case 2 -> { cred = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 3 -> { data = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        case 4 -> { sig  = ParcelReader.readByteArray(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { ts   = ParcelReader.readLong(param, parcel); }
+                        case 2 -> { cred = ParcelReader.readByteArray(param, parcel); }
+                        case 3 -> { data = ParcelReader.readByteArray(param, parcel); }
+                        case 4 -> { sig  = ParcelReader.readByteArray(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 // Arguments follow field order 1 to 4.
                 return new CableData(ts, cred, data, sig);
@@ -501,30 +501,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // when absent.
                 ArrayList<CableData> list = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { list = ParcelReader.readTypedList(parcel, fieldHeader, CableData.CREATOR); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { list = ParcelReader.readTypedList(parcel, param, CableData.CREATOR); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new CableExtension(list);
             }
             case 21 -> {
                 boolean val = false;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> { val = ParcelReader.readBoolean(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> { val = ParcelReader.readBoolean(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new DevicePublicKeyExtension(val);
             }
@@ -546,15 +546,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23 -> {
                 String mode = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> { mode = ParcelReader.readString(fieldHeader, parcel); }
-                        default -> { ParcelReader.skipUnknownField(fieldHeader, parcel); }
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> { mode = ParcelReader.readString(param, parcel); }
+                        default -> { ParcelReader.skipUnknownField(param, parcel); }
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new AppIdExtension(mode);
             }
@@ -581,17 +581,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int type = 0;
                 String typeHint = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> type = ParcelReader.readInt(fieldHeader, parcel);
-                        case 3 -> checksum = ParcelReader.readString(fieldHeader, parcel);
-                        case 4 -> typeHint = ParcelReader.readString(fieldHeader, parcel);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> type = ParcelReader.readInt(param, parcel);
+                        case 3 -> checksum = ParcelReader.readString(param, parcel);
+                        case 4 -> typeHint = ParcelReader.readString(param, parcel);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new AuthOptions(checksum, type, typeHint);
             }
@@ -603,27 +603,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String url = null;
                 ArrayList<Transport> transports = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> version = ParcelReader.readInt(fieldHeader, parcel);
-                        case 2 -> info = ParcelReader.readByteArray(fieldHeader, parcel);
-                        case 3 -> url = ParcelReader.readString(fieldHeader, parcel);
-                        case 4 -> transports = ParcelReader.readTypedList(parcel, fieldHeader, Transport.CREATOR);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> version = ParcelReader.readInt(param, parcel);
+                        case 2 -> info = ParcelReader.readByteArray(param, parcel);
+                        case 3 -> url = ParcelReader.readString(param, parcel);
+                        case 4 -> transports = ParcelReader.readTypedList(parcel, param, Transport.CREATOR);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new SignInInfo(version, info, url, transports);
             }
             case 27 -> {
                 // Bare string mapped by ProtocolVersion.fromString; an unsupported value becomes
                 // RuntimeException.
-                final var value = parcel.readString();
+                final var level = parcel.readString();
                 try {
-                    return ProtocolVersion.fromString(value);
+                    return ProtocolVersion.fromString(level);
                 }
                 catch (final UnsupportedProtocolException ex) {
                     throw new RuntimeException(ex);
@@ -637,25 +637,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String pubKey = null;
                 byte[] rpid = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 1 -> version = ParcelReader.readInt(fieldHeader, parcel);
-                        case 2 -> credId = ParcelReader.readString(fieldHeader, parcel);
-                        case 3 -> rpid = ParcelReader.readByteArray(fieldHeader, parcel);
-                        case 4 -> pubKey = ParcelReader.readString(fieldHeader, parcel);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 1 -> version = ParcelReader.readInt(param, parcel);
+                        case 2 -> credId = ParcelReader.readString(param, parcel);
+                        case 3 -> rpid = ParcelReader.readByteArray(param, parcel);
+                        case 4 -> pubKey = ParcelReader.readString(param, parcel);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
+                ParcelReader.finishHeader(header, parcel);
 
                 return new RegisterRequest(version, credId, pubKey, rpid);
             }
             default -> {
                 // All seven fields are optional; timeout and origin are boxed, so an absent field
                 // stays null rather than 0.
-                String dns = null;
+                String DNS = null;
                 Integer timeout = null;
                 Double origin = null;
                 Uri checksum = null;
@@ -663,24 +663,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList<SignInRecord> list2 = null;
                 AuthOptions options = null;
 
-                final var endOffset = ParcelReader.readHeader(parcel);
-                while (parcel.dataPosition() < endOffset) {
-                    final int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
-                        case 2 -> timeout = ParcelReader.readInteger(fieldHeader, parcel);
-                        case 3 -> origin = ParcelReader.readDouble(fieldHeader, parcel);
-                        case 4 -> checksum = ParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR);
-                        case 5 -> list1 = ParcelReader.readTypedList(parcel, fieldHeader, RegisterRequest.CREATOR);
-                        case 6 -> list2 = ParcelReader.readTypedList(parcel, fieldHeader, SignInRecord.CREATOR);
-                        case 7 -> options = ParcelReader.readParcelable(parcel, fieldHeader, AuthOptions.CREATOR);
-                        // dns comes from field 8 but is passed last; fields 2 to 7 fill the
+                final var header = ParcelReader.readHeader(parcel);
+                while (parcel.dataPosition() < header) {
+                    final int param = parcel.readInt();
+                    switch ((char) param) {
+                        case 2 -> timeout = ParcelReader.readInteger(param, parcel);
+                        case 3 -> origin = ParcelReader.readDouble(param, parcel);
+                        case 4 -> checksum = ParcelReader.readParcelable(parcel, param, Uri.CREATOR);
+                        case 5 -> list1 = ParcelReader.readTypedList(parcel, param, RegisterRequest.CREATOR);
+                        case 6 -> list2 = ParcelReader.readTypedList(parcel, param, SignInRecord.CREATOR);
+                        case 7 -> options = ParcelReader.readParcelable(parcel, param, AuthOptions.CREATOR);
+                        // DNS comes from field 8 but is passed last; fields 2 to 7 fill the
                         // earlier constructor arguments in order.
-                        case 8 -> dns = ParcelReader.readString(fieldHeader, parcel);
-                        default -> ParcelReader.skipUnknownField(fieldHeader, parcel);
+                        case 8 -> DNS = ParcelReader.readString(param, parcel);
+                        default -> ParcelReader.skipUnknownField(param, parcel);
                     }
                 }
-                ParcelReader.finishHeader(endOffset, parcel);
-                return new RegisterRequestParams(timeout, origin, checksum, list1, list2, options, dns);
+                ParcelReader.finishHeader(header, parcel);
+                return new RegisterRequestParams(timeout, origin, checksum, list1, list2, options, DNS);
             }
         }
     }

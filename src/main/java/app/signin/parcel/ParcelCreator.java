@@ -59,73 +59,73 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        int start = validateObjectHeader(parcel);
+    public final Object createFromParcel(Parcel In) {
+        int start = validateObjectHeader(In);
         switch (type) {
             case 0 -> {
-                String text = null;
+                String str = null;
                 ConsentState consentState = null;
                 ScopeRequest scopeRequest = null;
                 TokenState tokenState = null;
                 ResultTokenRequest resultTokenRequest = null;
                 boolean shouldRedirect = false;
                 int size = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            consentState = createParcelable(parcel, header, ConsentState.CREATOR);
+                            consentState = createParcelable(In, readInt, ConsentState.CREATOR);
                             break;
                         case 2:
-                            scopeRequest = createParcelable(parcel, header, ScopeRequest.CREATOR);
+                            scopeRequest = createParcelable(In, readInt, ScopeRequest.CREATOR);
                             break;
                         case 3:
-                            text = createString(header, parcel);
+                            str = createString(readInt, In);
                             break;
                         case 4:
-                            shouldRedirect = readBoolean(header, parcel);
+                            shouldRedirect = readBoolean(readInt, In);
                             break;
                         case 5:
-                            size = readInt(header, parcel);
+                            size = readInt(readInt, In);
                             break;
                         case 6:
-                            tokenState = createParcelable(parcel, header, TokenState.CREATOR);
+                            tokenState = createParcelable(In, readInt, TokenState.CREATOR);
                             break;
                         case 7:
-                            resultTokenRequest = createParcelable(parcel, header, ResultTokenRequest.CREATOR);
+                            resultTokenRequest = createParcelable(In, readInt, ResultTokenRequest.CREATOR);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
-                return new AuthRequest(consentState, scopeRequest, text, shouldRedirect, size, tokenState, resultTokenRequest);
+                ensureAtEnd(start, In);
+                return new AuthRequest(consentState, scopeRequest, str, shouldRedirect, size, tokenState, resultTokenRequest);
             }
             case 1 -> {
                 PendingIntent pendingIntent = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 1) {
-                        skipUnknownField(header, parcel);
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 1) {
+                        skipUnknownField(readInt, In);
                     } else {
-                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new PendingIntentHolder(pendingIntent);
             }
             case 2 -> {
                 int value = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 1) {
-                        skipUnknownField(header, parcel);
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 1) {
+                        skipUnknownField(readInt, In);
                     } else {
-                        value = readInt(header, parcel);
+                        value = readInt(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new IntValueHolder(value);
             }
             case 3 -> {
@@ -135,33 +135,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String credentialProviderService = null;
                 int destination = 0;
                 boolean isAppDeleted = false;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            firstText = createString(header, parcel);
+                            firstText = createString(readInt, In);
                             break;
                         case 2:
-                            secondText = createString(header, parcel);
+                            secondText = createString(readInt, In);
                             break;
                         case 3:
-                            packageName = createString(header, parcel);
+                            packageName = createString(readInt, In);
                             break;
                         case 4:
-                            credentialProviderService = createString(header, parcel);
+                            credentialProviderService = createString(readInt, In);
                             break;
                         case 5:
-                            isAppDeleted = readBoolean(header, parcel);
+                            isAppDeleted = readBoolean(readInt, In);
                             break;
                         case 6:
-                            destination = readInt(header, parcel);
+                            destination = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new StringQuad(firstText, secondText, packageName, credentialProviderService, isAppDeleted, destination);
             }
             case 4 -> {
@@ -171,95 +171,95 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String adId = null;
                 String appId = null;
                 String deviceAttestation = null;
-                ArrayList<String> requestProviders = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                ArrayList<String> requestProvider = null;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            idTokenRequested = readBoolean(header, parcel);
+                            idTokenRequested = readBoolean(readInt, In);
                             break;
                         case 2:
-                            adId = createString(header, parcel);
+                            adId = createString(readInt, In);
                             break;
                         case 3:
-                            appId = createString(header, parcel);
+                            appId = createString(readInt, In);
                             break;
                         case 4:
-                            serverAuthCodeRequested = readBoolean(header, parcel);
+                            serverAuthCodeRequested = readBoolean(readInt, In);
                             break;
                         case 5:
-                            deviceAttestation = createString(header, parcel);
+                            deviceAttestation = createString(readInt, In);
                             break;
                         case 6:
-                            requestProviders = createStringList(header, parcel);
+                            requestProvider = createStringList(readInt, In);
                             break;
                         case 7:
-                            roleRequested = readBoolean(header, parcel);
+                            roleRequested = readBoolean(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
-                return new ScopeRequest(idTokenRequested, adId, appId, serverAuthCodeRequested, deviceAttestation, requestProviders, roleRequested);
+                ensureAtEnd(start, In);
+                return new ScopeRequest(idTokenRequested, adId, appId, serverAuthCodeRequested, deviceAttestation, requestProvider, roleRequested);
             }
             case 5 -> {
                 boolean flag = false;
-                String requestProvider = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                String requestProvider_1 = null;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            flag = readBoolean(header, parcel);
+                            flag = readBoolean(readInt, In);
                             break;
                         case 2:
-                            requestProvider = createString(header, parcel);
+                            requestProvider_1 = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
-                return new ResultTokenRequest(requestProvider, flag);
+                ensureAtEnd(start, In);
+                return new ResultTokenRequest(requestProvider_1, flag);
             }
             case 6 -> {
-                boolean flag = false;
+                boolean result1 = false;
                 byte[] backupToken = null;
                 String credentialProviderDisplayName = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            flag = readBoolean(header, parcel);
+                            result1 = readBoolean(readInt, In);
                             break;
                         case 2:
-                            backupToken = createByteArray(header, parcel);
+                            backupToken = createByteArray(readInt, In);
                             break;
                         case 3:
-                            credentialProviderDisplayName = createString(header, parcel);
+                            credentialProviderDisplayName = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
-                return new TokenState(flag, backupToken, credentialProviderDisplayName);
+                ensureAtEnd(start, In);
+                return new TokenState(result1, backupToken, credentialProviderDisplayName);
             }
             case 7 -> {
-                boolean granted = false;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 1) {
-                        skipUnknownField(header, parcel);
+                boolean result1 = false;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 1) {
+                        skipUnknownField(readInt, In);
                     } else {
-                        granted = readBoolean(header, parcel);
+                        result1 = readBoolean(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
-                return new ConsentState(granted);
+                ensureAtEnd(start, In);
+                return new ConsentState(result1);
             }
             case 8 -> {
                 String serviceId = null;
@@ -268,83 +268,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String sessionId = null;
                 int theme = 0;
                 PendingIntent consentPendingIntent = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            consentPendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            consentPendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            serviceId = createString(header, parcel);
+                            serviceId = createString(readInt, In);
                             break;
                         case 3:
-                            tokenType = createString(header, parcel);
+                            tokenType = createString(readInt, In);
                             break;
                         case 4:
-                            scopes = createStringList(header, parcel);
+                            scopes = createStringList(readInt, In);
                             break;
                         case 5:
-                            sessionId = createString(header, parcel);
+                            sessionId = createString(readInt, In);
                             break;
                         case 6:
-                            theme = readInt(header, parcel);
+                            theme = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new SaveAccountLinkingTokenRequest(consentPendingIntent, serviceId, tokenType, scopes, sessionId, theme);
             }
             case 9 -> {
                 PendingIntent pendingIntent = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 1) {
-                        skipUnknownField(header, parcel);
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 1) {
+                        skipUnknownField(readInt, In);
                     } else {
-                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new IntentHolder(pendingIntent);
             }
             case 10 -> {
                 String name = null;
                 int value = 0;
                 ScopeRequestDetail detail = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            detail = createParcelable(parcel, header, ScopeRequestDetail.CREATOR);
+                            detail = createParcelable(In, readInt, ScopeRequestDetail.CREATOR);
                             break;
                         case 2:
-                            name = createString(header, parcel);
+                            name = createString(readInt, In);
                             break;
                         case 3:
-                            value = readInt(header, parcel);
+                            value = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new SavedAccountRequest(detail, name, value);
             }
             case 11 -> {
                 PendingIntent pendingIntent = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 1) {
-                        skipUnknownField(header, parcel);
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 1) {
+                        skipUnknownField(readInt, In);
                     } else {
-                        pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new IntentResponse(pendingIntent);
             }
             case 12 -> {
@@ -357,62 +357,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String displayName = null;
                 String imagePath = null;
                 ProfileImage image = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            accessToken = createString(header, parcel);
+                            accessToken = createString(readInt, In);
                             break;
                         case 2:
-                            selectedOption = createString(header, parcel);
+                            selectedOption = createString(readInt, In);
                             break;
                         case 3:
-                            id = createString(header, parcel);
+                            id = createString(readInt, In);
                             break;
                         case 4:
-                            deviceId = createString(header, parcel);
+                            deviceId = createString(readInt, In);
                             break;
                         case 5:
-                            photoUri = createParcelable(parcel, header, Uri.CREATOR);
+                            photoUri = createParcelable(In, readInt, Uri.CREATOR);
                             break;
                         case 6:
-                            deviceDesign = createString(header, parcel);
+                            deviceDesign = createString(readInt, In);
                             break;
                         case 7:
-                            displayName = createString(header, parcel);
+                            displayName = createString(readInt, In);
                             break;
                         case 8:
-                            imagePath = createString(header, parcel);
+                            imagePath = createString(readInt, In);
                             break;
                         case 9:
-                            image = createParcelable(parcel, header, ProfileImage.CREATOR);
+                            image = createParcelable(In, readInt, ProfileImage.CREATOR);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                     return new ProfileInfo(accessToken, selectedOption, id, deviceId, photoUri, deviceDesign, displayName, imagePath, image);
             }
             case 13 -> {
                 String authCode = null;
                 String detail = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            authCode = createString(header, parcel);
+                            authCode = createString(readInt, In);
                             break;
                         case 2:
-                            detail = createString(header, parcel);
+                            detail = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new ScopeRequestDetail(authCode, detail);
             }
             case 14 -> {
@@ -422,33 +422,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long longValue = 0;
                 int versionCode = 0;
                 int tag = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            userCredential = createString(header, parcel);
+                            userCredential = createString(readInt, In);
                             break;
                         case 2:
-                            tag = readInt(header, parcel);
+                            tag = readInt(readInt, In);
                             break;
                         case 3:
-                            longValue = readLong(header, parcel);
+                            longValue = readLong(readInt, In);
                             break;
                         case 4:
-                            bytes = createByteArray(header, parcel);
+                            bytes = createByteArray(readInt, In);
                             break;
                         case 5:
-                            bundle = createBundle(header, parcel);
+                            bundle = createBundle(readInt, In);
                             break;
                         case 1000:
-                            versionCode = readInt(header, parcel);
+                            versionCode = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new CacheEntryData(versionCode, userCredential, tag, longValue, bytes, bundle);
             }
             case 15 -> {
@@ -458,76 +458,76 @@ public final class ParcelCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 int minHeight = 0;
                 int loadTimeout = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            minHeight = readInt(header, parcel);
+                            minHeight = readInt(readInt, In);
                             break;
                         case 2:
-                            pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            loadTimeout = readInt(header, parcel);
+                            loadTimeout = readInt(readInt, In);
                             break;
                         case 4:
-                            params = createBundle(header, parcel);
+                            params = createBundle(readInt, In);
                             break;
                         case 5:
-                            directions = createByteArray(header, parcel);
+                            directions = createByteArray(readInt, In);
                             break;
                         case 1000:
-                            versionCode = readInt(header, parcel);
+                            versionCode = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new CacheEntryInfo(versionCode, minHeight, pendingIntent, loadTimeout, params, directions);
             }
             case 16 -> {
                 Bundle bundle = null;
                 int code = 0;
                 int value = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                skipUnknownField(header, parcel);
+                                skipUnknownField(readInt, In);
                             } else {
-                                bundle = createBundle(header, parcel);
+                                bundle = createBundle(readInt, In);
                             }
                         } else {
-                            value = readInt(header, parcel);
+                            value = readInt(readInt, In);
                         }
                     } else {
-                        code = readInt(header, parcel);
+                        code = readInt(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new OptionScope(code, value, bundle);
             }
             case 17 -> {
                 String consumerPackageName = null;
 
                 GoogleSignInOptions options = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    if ((char) header != 2) {
-                        if ((char) header != 5) {
-                            skipUnknownField(header, parcel);
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    if ((char) readInt != 2) {
+                        if ((char) readInt != 5) {
+                            skipUnknownField(readInt, In);
                         } else {
-                            options = createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                            options = createParcelable(In, readInt, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        consumerPackageName = createString(header, parcel);
+                        consumerPackageName = createString(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new SignInConfiguration(consumerPackageName, options);
             }
             case 18 -> {
@@ -543,51 +543,51 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String givenName = null;
                 String familyName = null;
                 int versionCode = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            versionCode = readInt(header, parcel);
+                            versionCode = readInt(readInt, In);
                             break;
                         case 2:
-                            id = createString(header, parcel);
+                            id = createString(readInt, In);
                             break;
                         case 3:
-                            idToken = createString(header, parcel);
+                            idToken = createString(readInt, In);
                             break;
                         case 4:
-                            email = createString(header, parcel);
+                            email = createString(readInt, In);
                             break;
                         case 5:
-                            displayName = createString(header, parcel);
+                            displayName = createString(readInt, In);
                             break;
                         case 6:
-                            photoUrl = createParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = createParcelable(In, readInt, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = createString(header, parcel);
+                            serverAuthCode = createString(readInt, In);
                             break;
                         case 8:
-                            expirationTimeSecs = readLong(header, parcel);
+                            expirationTimeSecs = readLong(readInt, In);
                             break;
                         case 9:
-                            obfuscatedIdentifier = createString(header, parcel);
+                            obfuscatedIdentifier = createString(readInt, In);
                             break;
                         case 10:
-                            grantedScopes = createTypedList(parcel, header, Scope.CREATOR);
+                            grantedScopes = createTypedList(In, readInt, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = createString(header, parcel);
+                            givenName = createString(readInt, In);
                             break;
                         case 12:
-                            familyName = createString(header, parcel);
+                            familyName = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             }
             case 19 -> {
@@ -601,71 +601,71 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String logSessionId = null;
                 String hostedDomain = null;
                 ArrayList<OptionScope> extensions = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            versionCode = readInt(header, parcel);
+                            versionCode = readInt(readInt, In);
                             break;
                         case 2:
-                            scopes = createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = createTypedList(In, readInt, Scope.CREATOR);
                             break;
                         case 3:
-                            account = createParcelable(parcel, header, Account.CREATOR);
+                            account = createParcelable(In, readInt, Account.CREATOR);
                             break;
                         case 4:
-                            idTokenRequested = readBoolean(header, parcel);
+                            idTokenRequested = readBoolean(readInt, In);
                             break;
                         case 5:
-                            serverAuthCodeRequested = readBoolean(header, parcel);
+                            serverAuthCodeRequested = readBoolean(readInt, In);
                             break;
                         case 6:
-                            forceCodeForRefreshToken = readBoolean(header, parcel);
+                            forceCodeForRefreshToken = readBoolean(readInt, In);
                             break;
                         case 7:
-                            serverClientId = createString(header, parcel);
+                            serverClientId = createString(readInt, In);
                             break;
                         case 8:
-                            hostedDomain = createString(header, parcel);
+                            hostedDomain = createString(readInt, In);
                             break;
                         case 9:
-                            extensions = createTypedList(parcel, header, OptionScope.CREATOR);
+                            extensions = createTypedList(In, readInt, OptionScope.CREATOR);
                             break;
                         case 10:
-                            logSessionId = createString(header, parcel);
+                            logSessionId = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.l(extensions), logSessionId);
             }
             case 20 -> {
                 String email = "";
                 String userId = "";
                 GoogleSignInAccount account = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c != 4) {
                         switch (c) {
                             case 7 -> {
-                                account = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                account = createParcelable(In, readInt, GoogleSignInAccount.CREATOR);
                                 break;
                             }
                             case 8 -> {
-                                userId = createString(header, parcel);
+                                userId = createString(readInt, In);
                                 break;
                             }
-                            default -> skipUnknownField(header, parcel);
+                            default -> skipUnknownField(readInt, In);
                         }
                     } else {
-                        email = createString(header, parcel);
+                        email = createString(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new SignInAccount(email, account, userId);
             }
             case 21 -> {
@@ -675,33 +675,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int firstCode = 0;
                 int secondCode = 0;
                 String label = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            version = readInt(header, parcel);
+                            version = readInt(readInt, In);
                             break;
                         case 2:
-                            longValue = readLong(header, parcel);
+                            longValue = readLong(readInt, In);
                             break;
                         case 3:
-                            name = createString(header, parcel);
+                            name = createString(readInt, In);
                             break;
                         case 4:
-                            firstCode = readInt(header, parcel);
+                            firstCode = readInt(readInt, In);
                             break;
                         case 5:
-                            secondCode = readInt(header, parcel);
+                            secondCode = readInt(readInt, In);
                             break;
                         case 6:
-                            label = createString(header, parcel);
+                            label = createString(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new AuthTokenInfo(version, longValue, name, firstCode, secondCode, label);
             }
             case 22 -> {
@@ -709,60 +709,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Account account = null;
                 int result = 0;
                 int secondValue = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        result = readInt(header, parcel);
+                        result = readInt(readInt, In);
                     } else if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                skipUnknownField(header, parcel);
+                                skipUnknownField(readInt, In);
                             } else {
-                                account = createParcelable(parcel, header, Account.CREATOR);
+                                account = createParcelable(In, readInt, Account.CREATOR);
                             }
                         } else {
-                            text = createString(header, parcel);
+                            text = createString(readInt, In);
                         }
                     } else {
-                        secondValue = readInt(header, parcel);
+                        secondValue = readInt(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new AccountToken(result, secondValue, text, account);
             }
             case 23 -> {
                 int status = 0;
                 ArrayList<AuthTokenInfo> tokens = null;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        status = readInt(header, parcel);
+                        status = readInt(readInt, In);
                     } else if (c != '\u0002') {
-                        skipUnknownField(header, parcel);
+                        skipUnknownField(readInt, In);
                     } else {
-                        tokens = createTypedList(parcel, header, AuthTokenInfo.CREATOR);
+                        tokens = createTypedList(In, readInt, AuthTokenInfo.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new ScopeList(status, tokens);
             }
             case 24 -> {
                 String scopeUri = null;
                 int versionCode = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        versionCode = readInt(header, parcel);
+                        versionCode = readInt(readInt, In);
                     } else if (c != '\u0002') {
-                        skipUnknownField(header, parcel);
+                        skipUnknownField(readInt, In);
                     } else {
-                        scopeUri = createString(header, parcel);
+                        scopeUri = createString(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new Scope(versionCode, scopeUri);
             }
             case 25 -> {
@@ -770,43 +770,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 Bundle2 result = null;
                 int statusCode = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        statusCode = readInt(header, parcel);
+                        statusCode = readInt(readInt, In);
                     } else if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                skipUnknownField(header, parcel);
+                                skipUnknownField(readInt, In);
                             } else {
-                                result = createParcelable(parcel, header, Bundle2.CREATOR);
+                                result = createParcelable(In, readInt, Bundle2.CREATOR);
                             }
                         } else {
-                            pendingIntent = createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = createParcelable(In, readInt, PendingIntent.CREATOR);
                         }
                     } else {
-                        statusMessage = createString(header, parcel);
+                        statusMessage = createString(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new Status(statusCode, statusMessage, pendingIntent, result);
             }
             case 26 -> {
                 ArrayList<MethodInvocation> entries = null;
                 int versionCode = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        versionCode = readInt(header, parcel);
+                        versionCode = readInt(readInt, In);
                     } else if (c != '\u0002') {
-                        skipUnknownField(header, parcel);
+                        skipUnknownField(readInt, In);
                     } else {
-                        entries = createTypedList(parcel, header, MethodInvocation.CREATOR);
+                        entries = createTypedList(In, readInt, MethodInvocation.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new TelemetryData(versionCode, entries);
             }
             case 27 -> {
@@ -819,42 +819,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String name = null;
                 String detail = null;
                 int error = -1;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    switch ((char) readInt) {
                         case 1:
-                            kind = readInt(header, parcel);
+                            kind = readInt(readInt, In);
                             break;
                         case 2:
-                            status = readInt(header, parcel);
+                            status = readInt(readInt, In);
                             break;
                         case 3:
-                            source = readInt(header, parcel);
+                            source = readInt(readInt, In);
                             break;
                         case 4:
-                            startTime = readLong(header, parcel);
+                            startTime = readLong(readInt, In);
                             break;
                         case 5:
-                            endTime = readLong(header, parcel);
+                            endTime = readLong(readInt, In);
                             break;
                         case 6:
-                            name = createString(header, parcel);
+                            name = createString(readInt, In);
                             break;
                         case 7:
-                            detail = createString(header, parcel);
+                            detail = createString(readInt, In);
                             break;
                         case 8:
-                            duration = readInt(header, parcel);
+                            duration = readInt(readInt, In);
                             break;
                         case 9:
-                            error = readInt(header, parcel);
+                            error = readInt(readInt, In);
                             break;
                         default:
-                            skipUnknownField(header, parcel);
+                            skipUnknownField(readInt, In);
                             break;
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new MethodInvocation(kind, status, source, startTime, endTime, name, detail, duration, error);
             }
             case 28 -> {
@@ -862,22 +862,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                 GoogleSignInAccount signInAccount = null;
                 int sessionId = 0;
                 int versionCode = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c == '\u0001') {
-                        versionCode = readInt(header, parcel);
+                        versionCode = readInt(readInt, In);
                     } else if (c == '\u0002') {
-                        account = createParcelable(parcel, header, Account.CREATOR);
+                        account = createParcelable(In, readInt, Account.CREATOR);
                     } else if (c == '\u0003') {
-                        sessionId = readInt(header, parcel);
+                        sessionId = readInt(readInt, In);
                     } else if (c != '\u0004') {
-                        skipUnknownField(header, parcel);
+                        skipUnknownField(readInt, In);
                     } else {
-                        signInAccount = createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = createParcelable(In, readInt, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new ResolveAccountRequest(versionCode, account, sessionId, signInAccount);
             }
             default -> {
@@ -886,40 +886,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int status = 0;
-                while (parcel.dataPosition() < start) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                while (In.dataPosition() < start) {
+                    int readInt = In.readInt();
+                    char c = (char) readInt;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
-                                        skipUnknownField(header, parcel);
+                                        skipUnknownField(readInt, In);
                                     } else {
-                                        secondFlag = readBoolean(header, parcel);
+                                        secondFlag = readBoolean(readInt, In);
                                     }
                                 } else {
-                                    firstFlag = readBoolean(header, parcel);
+                                    firstFlag = readBoolean(readInt, In);
                                 }
                             } else {
-                                result = createParcelable(parcel, header, Bundle2.CREATOR);
+                                result = createParcelable(In, readInt, Bundle2.CREATOR);
                             }
                         } else {
                             // A zero-sized field holds no binder.
-                            int fieldSize = readSize(header, parcel);
-                            int dataStart = parcel.dataPosition();
+                            int fieldSize = readSize(readInt, In);
+                            int dataStart = In.dataPosition();
                             if (fieldSize != 0) {
-                                binder = parcel.readStrongBinder();
-                                parcel.setDataPosition(fieldSize + dataStart);
+                                binder = In.readStrongBinder();
+                                In.setDataPosition(fieldSize + dataStart);
                             } else {
                                 binder = null;
                             }
                         }
                     } else {
-                        status = readInt(header, parcel);
+                        status = readInt(readInt, In);
                     }
                 }
-                ensureAtEnd(start, parcel);
+                ensureAtEnd(start, In);
                 return new ResolveAccountResponse(status, binder, result, firstFlag, secondFlag);
             }
         }
@@ -927,97 +927,97 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 
     @Override
-    public final Object[] newArray(int size) {
+    public final Object[] newArray(int In) {
         switch (type) {
             case 0 -> {
-                return new AuthRequest[size];
+                return new AuthRequest[In];
             }
             case 1 -> {
-                return new PendingIntentHolder[size];
+                return new PendingIntentHolder[In];
             }
             case 2 -> {
-                return new IntValueHolder[size];
+                return new IntValueHolder[In];
             }
             case 3 -> {
-                return new StringQuad[size];
+                return new StringQuad[In];
             }
             case 4 -> {
-                return new ScopeRequest[size];
+                return new ScopeRequest[In];
             }
             case 5 -> {
-                return new ResultTokenRequest[size];
+                return new ResultTokenRequest[In];
             }
             case 6 -> {
-                return new TokenState[size];
+                return new TokenState[In];
             }
             case 7 -> {
-                return new ConsentState[size];
+                return new ConsentState[In];
             }
             case 8 -> {
-                return new SaveAccountLinkingTokenRequest[size];
+                return new SaveAccountLinkingTokenRequest[In];
             }
             case 9 -> {
-                return new IntentHolder[size];
+                return new IntentHolder[In];
             }
             case 10 -> {
-                return new SavedAccountRequest[size];
+                return new SavedAccountRequest[In];
             }
             case 11 -> {
-                return new IntentResponse[size];
+                return new IntentResponse[In];
             }
             case 12 -> {
-                return new ProfileInfo[size];
+                return new ProfileInfo[In];
             }
             case 13 -> {
-                return new ScopeRequestDetail[size];
+                return new ScopeRequestDetail[In];
             }
             case 14 -> {
-                return new CacheEntryData[size];
+                return new CacheEntryData[In];
             }
             case 15 -> {
-                return new CacheEntryInfo[size];
+                return new CacheEntryInfo[In];
             }
             case 16 -> {
-                return new OptionScope[size];
+                return new OptionScope[In];
             }
             case 17 -> {
-                return new SignInConfiguration[size];
+                return new SignInConfiguration[In];
             }
             case 18 -> {
-                return new GoogleSignInAccount[size];
+                return new GoogleSignInAccount[In];
             }
             case 19 -> {
-                return new GoogleSignInOptions[size];
+                return new GoogleSignInOptions[In];
             }
             case 20 -> {
-                return new SignInAccount[size];
+                return new SignInAccount[In];
             }
             case 21 -> {
-                return new AuthTokenInfo[size];
+                return new AuthTokenInfo[In];
             }
             case 22 -> {
-                return new AccountToken[size];
+                return new AccountToken[In];
             }
             case 23 -> {
-                return new ScopeList[size];
+                return new ScopeList[In];
             }
             case 24 -> {
-                return new Scope[size];
+                return new Scope[In];
             }
             case 25 -> {
-                return new Status[size];
+                return new Status[In];
             }
             case 26 -> {
-                return new TelemetryData[size];
+                return new TelemetryData[In];
             }
             case 27 -> {
-                return new MethodInvocation[size];
+                return new MethodInvocation[In];
             }
             case 28 -> {
-                return new ResolveAccountRequest[size];
+                return new ResolveAccountRequest[In];
             }
             default -> {
-                return new ResolveAccountResponse[size];
+                return new ResolveAccountResponse[In];
             }
         }
     }

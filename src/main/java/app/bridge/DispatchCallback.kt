@@ -139,14 +139,14 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                     Checks.requireNonNull(user)
 
                     // Phone and TOTP assertions take different calls, and only the TOTP call
-                    // passes auth.k. Both need a non-empty user id.
+                    // passes auth.tenantId. Both need a non-empty user id.
                     val task =
                             if (assertion is PhoneFactorAssertion) {
                                 val uid = user.uid
                                 Checks.requireNonEmpty(uid)
-                                auth.e
+                                auth.apiClient
                                         .zza(
-                                                auth.a,
+                                                auth.app,
                                                 session,
                                                 assertion,
                                                 uid,
@@ -160,13 +160,13 @@ class DispatchCallback(val payload: Any?, val kind: Int) :
                                 }
                                 val uid = user.uid
                                 Checks.requireNonEmpty(uid)
-                                auth.e
+                                auth.apiClient
                                         .zza(
-                                                auth.a,
+                                                auth.app,
                                                 session,
                                                 assertion,
                                                 uid,
-                                                auth.k,
+                                                auth.tenantId,
                                                 AuthResultCallback(auth)
                                         )
                             }

@@ -73,18 +73,18 @@ class RunnableDispatcher(val target: Any, val key: Int) : Runnable {
             }
             6 -> {
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.f
+                val registry = owner.registry
                 // Pauses only when no resumed activities remain. Setting c records that the pause
                 // was sent, which the stop check below relies on.
-                if (owner.b == 0) {
-                    owner.c = true
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 // Stop is sent only after a pause went out and no started activities remain, so
                 // ON_STOP never comes before ON_PAUSE.
-                if (owner.a == 0 && owner.c) {
+                if (owner.startedCounter == 0 && owner.pauseSent) {
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    owner.d = true
+                    owner.stopSent = true
                 }
             }
             7 -> {

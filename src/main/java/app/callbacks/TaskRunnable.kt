@@ -546,7 +546,7 @@ class TaskRunnable(
                 val completion = payload as TaskCompletionSource<Void?>
 
                 try {
-                    FirestoreBridge.clearPersistence(firestore.b, firestore.c, firestore.d)
+                    FirestoreBridge.clearPersistence(firestore.context, firestore.databaseId, firestore.persistenceKey)
                     // The result is set only after persistence has been cleared without error. A
                     // FirestoreException fails the task instead.
                     completion.setResult(null)

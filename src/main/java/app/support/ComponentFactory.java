@@ -86,7 +86,7 @@ public final class ComponentFactory implements Factory {
                         // No installer name, for example on a sideloaded install, leaves version
                         // unchanged.
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                         break;

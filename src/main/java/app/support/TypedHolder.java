@@ -241,12 +241,12 @@ public final class TypedHolder implements CueTimeline, CountSource, Observer, Re
 
     /**
      * providerId must be non-empty and firebaseAuth non-null. "facebook.com" is rejected unless
-     * the check on firebaseAuth.a passes.
+     * the check on firebaseAuth.app passes.
      */
     public static SharedHolder createAuthProvider(String providerId, FirebaseAuth firebaseAuth) {
         Check.requireNotEmpty(providerId);
         Check.requireNotNull(firebaseAuth);
-        if (!"facebook.com".equals(providerId) || zzafm.zza(firebaseAuth.a)) {
+        if (!"facebook.com".equals(providerId) || zzafm.zza(firebaseAuth.app)) {
             return new SharedHolder(providerId, firebaseAuth);
         }
         throw new IllegalArgumentException("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");

@@ -68,7 +68,7 @@ class DispatchCallbackTest {
 
     private fun resolve(assertion: FactorAssertion?, phone: PhoneCredentialInput?, resolverId: String = "r1") {
         val app = CoreApp("mfa-app")
-        FirebaseAuth.getInstance(app).k = "tenant"
+        FirebaseAuth.getInstance(app).tenantId = "tenant"
         MultiFactorPlugin.resolvers["r1"] = AuthRequest("mfa-app", "session-1", User("uid-7"))
         if (assertion != null) MultiFactorPlugin.assertions["a1"] = assertion
         DispatchCallback(MultiFactorPlugin(), 4).onMessage(arrayListOf(resolverId, phone, "a1"), reply)

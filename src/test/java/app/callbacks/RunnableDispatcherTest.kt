@@ -139,12 +139,12 @@ class RunnableDispatcherTest {
             arrayOf(0, 1, true, listOf(Event.ON_STOP)),
         )
         for ((started, resumed, paused, expected) in cases) {
-            val owner = ProcessLifecycleOwner().apply { a = started as Int; b = resumed as Int; c = paused as Boolean }
+            val owner = ProcessLifecycleOwner().apply { startedCounter = started as Int; resumedCounter = resumed as Int; pauseSent = paused as Boolean }
             val events = ArrayList<Event>()
-            owner.f.addObserver(LifecycleEventObserver { _, e -> events += e })
+            owner.registry.addObserver(LifecycleEventObserver { _, e -> events += e })
             run(owner, 6)
             assertEquals(expected, events)
-            assertEquals(Event.ON_STOP in events, owner.d)
+            assertEquals(Event.ON_STOP in events, owner.stopSent)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth: one instance per app (a), with its API client (e) and tenant id (k).
+// Stand-in for Firebase Auth: one instance per app, with its API client and tenant id.
 // The API client is a plain stand-in for the sign-in backend: it completes the task from what it
 // is given.
 package com.google.firebase.auth;
@@ -17,13 +17,13 @@ import java.util.Map;
 public final class FirebaseAuth {
     private static final Map<CoreApp, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    public final CoreApp a;
-    public final ApiClient e = new ApiClient();
-    public String k;
+    public final CoreApp app;
+    public final ApiClient apiClient = new ApiClient();
+    public String tenantId;
     public volatile Object currentUser;
 
     private FirebaseAuth(CoreApp app) {
-        this.a = app;
+        this.app = app;
     }
 
     public static FirebaseAuth getInstance(CoreApp app) {

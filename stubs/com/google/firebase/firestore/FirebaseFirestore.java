@@ -4,16 +4,13 @@ package com.google.firebase.firestore;
 import android.content.Context;
 
 public class FirebaseFirestore {
-    /** The app context. */
-    public final Context b;
-    /** The database id. */
-    public final String c;
-    /** The persistence key. */
-    public final String d;
+    public final Context context;
+    public final String databaseId;
+    public final String persistenceKey;
 
-    public FirebaseFirestore(Context b, String c, String d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public FirebaseFirestore(Context context, String databaseId, String persistenceKey) {
+        this.context = context;
+        this.databaseId = databaseId;
+        this.persistenceKey = persistenceKey;
     }
 }

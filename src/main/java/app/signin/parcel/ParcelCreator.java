@@ -640,7 +640,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ensureAtEnd(start, In);
-                return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.l(extensions), logSessionId);
+                return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.mapByCode(extensions), logSessionId);
             }
             case 20 -> {
                 String email = "";

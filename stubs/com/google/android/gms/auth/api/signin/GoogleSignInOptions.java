@@ -43,7 +43,7 @@ public final class GoogleSignInOptions {
     }
 
     /** Keys the options by their code; a missing list gives none. */
-    public static HashMap<Integer, OptionScope> l(ArrayList<OptionScope> list) {
+    public static HashMap<Integer, OptionScope> mapByCode(ArrayList<OptionScope> list) {
         HashMap<Integer, OptionScope> map = new HashMap<>();
         if (list != null) {
             for (OptionScope option : list) {
